@@ -4,10 +4,16 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
- * The app's single Volley request queue, built on the application context.
+ * The app's single Volley request queue, on HttpURLConnection with a disk cache. It is set up
+ * without Volley.newRequestQueue, whose legacy Apache HTTP branch needs classes that recent
+ * Android releases no longer ship.
  */
 public class VolleyRequest {
 
@@ -16,7 +22,9 @@ public class VolleyRequest {
     private final RequestQueue mRequestQueue;
 
     private VolleyRequest(Context context) {
-        mRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+        mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+        mRequestQueue.start();
     }
 
     public static synchronized VolleyRequest getInstance(Context context) {

@@ -1,4 +1,5 @@
-// Stand-in for the Emarsys SDK's entry point: keeps the config and the handlers of in-app and push events.
+// Stand-in for the Emarsys SDK's entry point: keeps the config, the handlers of in-app and push events, the contact,
+// the push token and whether geofencing is on; custom events go nowhere.
 package com.emarsys;
 
 import android.content.Context;
@@ -8,13 +9,33 @@ import com.emarsys.mobileengage.api.event.EventHandler;
 
 import org.json.JSONObject;
 
+import java.util.Map;
+
 public class Emarsys {
     private static EmarsysConfig sConfig;
     private static final InApp sInApp = new InApp();
     private static final Push sPush = new Push();
+    private static final Geofence sGeofence = new Geofence();
+    private static String sContactFieldValue;
 
     public static void setup(EmarsysConfig config) {
         sConfig = config;
+    }
+
+    /** The app's user: the contact whose field (the config's contactFieldId) holds this value. */
+    public static void setContact(String contactFieldValue) {
+        sContactFieldValue = contactFieldValue;
+    }
+
+    public static void clearContact() {
+        sContactFieldValue = null;
+    }
+
+    public static void trackCustomEvent(String eventName, Map<String, String> eventAttributes) {
+    }
+
+    public static Geofence getGeofence() {
+        return sGeofence;
     }
 
     public static InApp getInApp() {
@@ -35,6 +56,15 @@ public class Emarsys {
 
     public static class Push {
         private EventHandler mNotificationEventHandler;
+        private String mPushToken;
+
+        public void setPushToken(String pushToken) {
+            mPushToken = pushToken;
+        }
+
+        public void clearPushToken() {
+            mPushToken = null;
+        }
 
         public void setNotificationEventHandler(EventHandler eventHandler) {
             mNotificationEventHandler = eventHandler;
@@ -45,6 +75,14 @@ public class Emarsys {
             if (mNotificationEventHandler != null) {
                 mNotificationEventHandler.handleEvent(context, eventName, payload);
             }
+        }
+    }
+
+    public static class Geofence {
+        private boolean mEnabled;
+
+        public void enable() {
+            mEnabled = true;
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.SignInActivity;
 
-/** J07: signing in through the hosted sign-in page, the broadcasts that follow, logout; the user stays unpaid. */
+/** J07: signing in through the hosted sign-in page, the broadcasts that follow, a restart, logout; the user stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final List<String> mBroadcasts = new ArrayList<>();
@@ -81,6 +81,7 @@ public class SignInTest {
         assertFalse(auth.isPaidMember());
         assertFalse(auth.userHasVideoEntitlements);
         auth.getKSession("0_livevideo");
+        assertTrue("a restart finds the stored session", new UZCognitoSSO(host.getApplicationContext(), null).isUserLoggedIn());
 
         auth.logout();
         shadowOf(Looper.getMainLooper()).idle();

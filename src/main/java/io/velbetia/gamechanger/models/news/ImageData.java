@@ -11,8 +11,17 @@ public class ImageData implements Serializable {
 
     @Expose
     private String key;
+    /**
+     * Shown under a gallery image.
+     */
+    @Expose
+    private String caption;
 
     public String getKey() {
         return key;
+    }
+
+    public String getCaption() {
+        return caption;
     }
 }

@@ -82,6 +82,11 @@ public class StreamAMGVideoData implements Serializable {
          */
         @Expose
         private int videoDuration;
+        /**
+         * "free", or the package a viewer needs, such as "paid".
+         */
+        @Expose
+        private String entitlement;
 
         public String getTitle() {
             return title;
@@ -89,6 +94,10 @@ public class StreamAMGVideoData implements Serializable {
 
         public int getVideoDuration() {
             return videoDuration;
+        }
+
+        public String getEntitlement() {
+            return entitlement;
         }
     }
 

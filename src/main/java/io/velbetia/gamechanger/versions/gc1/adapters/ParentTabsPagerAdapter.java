@@ -378,7 +378,7 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
                 Gc2TableItemBinding row = (Gc2TableItemBinding) holder.binding;
                 TeamStanding standing = mStandings.get(position);
                 row.tableItemPosition.setText(String.valueOf(standing.getPosition()));
-                row.tableItemTeam.setText(standing.getShortTeamName());
+                row.tableItemTeam.setText(standing.getTeamName());
                 row.tableItemGamesPlayed.setText(String.valueOf(standing.getPlayed()));
                 row.tableItemGoalDifference.setText(String.valueOf(standing.getGoalDifference()));
                 row.tableItemPoints.setText(String.valueOf(standing.getPoints()));

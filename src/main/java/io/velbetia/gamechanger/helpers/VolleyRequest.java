@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
  * The app's single Volley request queue, built on the application context.
@@ -15,8 +19,14 @@ public class VolleyRequest {
 
     private final RequestQueue mRequestQueue;
 
+    /**
+     * Built as Volley.newRequestQueue builds it on current Android, without naming the Apache HTTP
+     * client that its pre-Gingerbread branch uses and that this runtime lacks.
+     */
     private VolleyRequest(Context context) {
-        mRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+        mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+        mRequestQueue.start();
     }
 
     public static synchronized VolleyRequest getInstance(Context context) {

@@ -130,6 +130,11 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            // Updates broadcast before this page existed never reached it; the match centre holds the latest.
+            if (getActivity() instanceof MatchCentreActivity) {
+                fixture = ((MatchCentreActivity) getActivity()).fixture;
+                squadList = ((MatchCentreActivity) getActivity()).squadList;
+            }
             switch (tab) {
                 case MIN_BY_MIN:
                     binding = V2FragmentMatchSummaryBinding.inflate(inflater, container, false);

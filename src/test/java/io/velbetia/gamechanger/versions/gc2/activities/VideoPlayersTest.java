@@ -23,6 +23,7 @@ import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.models.stream_amg_video.VideoFeed;
 import io.velbetia.gamechanger.versions.gc1.activities.LiveVideoPlayerActivity;
 
+import java.io.Serializable;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -40,14 +41,19 @@ public class VideoPlayersTest {
     @Rule
     public ClubServerRule server = new ClubServerRule();
 
-    private static GC2_VideoPlayerActivity open(String extra, java.io.Serializable value) {
+    private static GC2_VideoPlayerActivity open(String extra, Serializable value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GC2_VideoPlayerActivity.class).putExtra(extra, value);
         return Robolectric.buildActivity(GC2_VideoPlayerActivity.class, intent).setup().get();
     }
 
     /** A free video as the TV tab's video list hands it over. */
     private static GC2_VideoPlayerActivity openFreeVideo() {
-        StreamAMGVideoData video = ServerData.get("streamamg/all?pageIndex=0&pageSize=20", VideoFeed.class).getItemData().get(0);
+        StreamAMGVideoData video = null;
+        for (StreamAMGVideoData item : ServerData.<VideoFeed>get("streamamg/all?pageIndex=0&pageSize=20", VideoFeed.class).getItemData()) {
+            if (video == null && "free".equals(item.getMetaData().getEntitlement())) {
+                video = item;
+            }
+        }
         GC2_VideoPlayerActivity activity = open("VIDEO_DATA", video);
         assertEquals(video.getMetaData().getTitle(), ((TextView) activity.findViewById(R.id.video_details_title)).getText().toString());
         return activity;

@@ -11,7 +11,9 @@ import com.android.volley.toolbox.HurlStack;
 import java.io.File;
 
 /**
- * The app's single Volley request queue, built on the application context.
+ * The app's single Volley request queue, on HttpURLConnection with a disk cache. It is set up
+ * without Volley.newRequestQueue, whose legacy Apache HTTP branch needs classes that recent
+ * Android releases no longer ship.
  */
 public class VolleyRequest {
 
@@ -19,10 +21,6 @@ public class VolleyRequest {
 
     private final RequestQueue mRequestQueue;
 
-    /**
-     * Built as Volley.newRequestQueue builds it on current Android, without naming the Apache HTTP
-     * client that its pre-Gingerbread branch uses and that this runtime lacks.
-     */
     private VolleyRequest(Context context) {
         File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
         mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));

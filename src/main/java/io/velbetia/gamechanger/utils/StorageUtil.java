@@ -73,8 +73,16 @@ public class StorageUtil {
         return read(TEAMS_LIST_DATA, new TypeToken<List<Team>>() {}.getType());
     }
 
+    public void saveTeamsListData(String json) {
+        save(TEAMS_LIST_DATA, json);
+    }
+
     public List<NewsCategory> getSavedNewsCategories() {
         return read(NEWS_CATEGORIES, new TypeToken<List<NewsCategory>>() {}.getType());
+    }
+
+    public void saveNewsCategories(String json) {
+        save(NEWS_CATEGORIES, json);
     }
 
     public Globals getGlobalVariables() {

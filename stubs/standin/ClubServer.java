@@ -1,9 +1,9 @@
-// Stands in for the club's servers, which no registry serves: the content API (news, fixtures, tables, squads,
-// forms), the aggregated Latest feed, the StreamAMG video and StreamPlay feeds with their live checks, the videos2
-// config, shop and ticketing links, Rover experiences, home-page sponsors, the Fortress ticketing API and the
-// image handler. It listens on 127.0.0.1:18080, the address of every URL in res/values/urls.xml, and answers from
-// the files in stubs/data/ (read relative to the working directory). A data string "@-3d 15:00" means 15:00 UTC
-// three days before today, "@-70m" seventy minutes ago.
+// Stands in for the club's servers, which no registry serves: the app's configuration, the content API (news,
+// fixtures, tables, squads, forms), the aggregated Latest feed, the StreamAMG video and StreamPlay feeds with their
+// live checks, the videos2 config, shop and ticketing links, Rover experiences, home-page sponsors, the Fortress
+// ticketing API and the image handler. It listens on 127.0.0.1:18080, the address of every URL in
+// res/values/urls.xml, and answers from the files in stubs/data/ (read relative to the working directory). A data
+// string "@-3d 15:00" means 15:00 UTC three days before today, "@-70m" seventy minutes ago.
 package standin;
 
 import com.google.gson.Gson;
@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
@@ -214,6 +215,7 @@ public class ClubServer {
             case "GET /api/ticketing/links": return envelope(mLinks.get("ticketing"));
             case "GET /api/rover/experiences": return envelope(mLinks.get("rover"));
             case "GET /api/homepage/sponsors": return sponsors();
+            case "GET /api/config": return envelope(config());
             case "GET /streamamg/sections": return videoSections(q);
             case "GET /streamamg/all": return videoFeed(mVideos, q);
             case "GET /streamamg/search": return videoFeed(searchVideos(required(q, "query")), q);
@@ -514,6 +516,19 @@ public class ClubServer {
             fields.add("advert_" + location, advert);
         }
         return wrap("homepage", wrap("customFields", fields));
+    }
+
+    /** The app's configuration: the club's teams, the news categories the articles use, globals, settings and promos. */
+    private JsonObject config() {
+        JsonArray categories = new JsonArray();
+        for (String id : new TreeSet<>(mCategoryNames.keySet())) {
+            JsonObject category = wrap("newsCategoryID", new JsonPrimitive(id));
+            category.addProperty("newsCategory", mCategoryNames.get(id));
+            categories.add(category);
+        }
+        JsonObject out = pick(mClub, "teams", "globals", "appSettings", "promoOverlays");
+        out.add("newsCategories", categories);
+        return out;
     }
 
     // StreamAMG

@@ -89,12 +89,24 @@ public class StorageUtil {
         return read(GLOBAL_VARIABLES, Globals.class);
     }
 
+    public void saveGlobalVariables(String json) {
+        save(GLOBAL_VARIABLES, json);
+    }
+
     public AppSettings getAppSettings() {
         return read(APP_SETTINGS, AppSettings.class);
     }
 
+    public void saveAppSettings(String json) {
+        save(APP_SETTINGS, json);
+    }
+
     public List<PromoOverlay> getPromoOverlays() {
         return read(PROMO_OVERLAYS, new TypeToken<List<PromoOverlay>>() {}.getType());
+    }
+
+    public void savePromoOverlays(String json) {
+        save(PROMO_OVERLAYS, json);
     }
 
     public List<Player> getFavouritePlayers() {

@@ -19,4 +19,16 @@ public class MatchesScrollerData {
         this.fixtures = fixtures;
         this.table = table;
     }
+
+    public Fixture getFeaturedMatch() {
+        return featuredMatch;
+    }
+
+    public List<Fixture> getFixtures() {
+        return fixtures;
+    }
+
+    public TableData getTable() {
+        return table;
+    }
 }

@@ -14,6 +14,8 @@ public class StreamFixture implements Serializable {
     @Expose
     private StreamTeam awayTeam;
     @Expose
+    private String kickOffUTC;
+    @Expose
     private List<MediaDatum> mediaData;
     /**
      * Set by the live checks, not read from the feed.
@@ -30,6 +32,10 @@ public class StreamFixture implements Serializable {
 
     public StreamTeam getAwayTeam() {
         return awayTeam;
+    }
+
+    public String getKickOffUTC() {
+        return kickOffUTC;
     }
 
     public List<MediaDatum> getMediaData() {

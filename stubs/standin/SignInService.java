@@ -1,6 +1,7 @@
 // Stands in for the club's Cognito hosted sign-in (APP_LOGIN_METHOD UZ_COGNITO_SSO), which no registry serves: its
 // sign-in, registration and profile pages (SignInActivity) and the session it keeps on the device. Any name signs in;
-// the session is an ID token for that name, a JWT signed with HS256, valid for an hour and renewed by refresh.
+// the session is an ID token for that name, a JWT signed with HS256, valid for an hour and renewed by refresh. Names
+// that are club customers (stubs/data/accounts.json) also carry their customer number, as the user pool's attribute.
 package standin;
 
 import android.content.Context;
@@ -11,7 +12,10 @@ import android.util.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.util.UUID;
 
@@ -73,13 +77,24 @@ public final class SignInService {
                     .put("sub", UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString())
                     .put("name", name)
                     .put("iat", now)
-                    .put("exp", now + LIFETIME_SECONDS);
+                    .put("exp", now + LIFETIME_SECONDS)
+                    .put("customerNumber", customerNumber(name));
             String signed = base64(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
                     + base64(claims.toString().getBytes(StandardCharsets.UTF_8));
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(SIGNING_KEY, "HmacSHA256"));
             return signed + "." + base64(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)));
         } catch (JSONException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String customerNumber(String name) throws JSONException {
+        try {
+            String accounts = new String(Files.readAllBytes(Paths.get("stubs", "data", "accounts.json")), StandardCharsets.UTF_8);
+            JSONObject account = new JSONObject(accounts).optJSONObject(name);
+            return account != null ? account.getString("customerNumber") : null;
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,5 +1,6 @@
 package io.velbetia.gamechanger.versions.gc2.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +16,11 @@ import com.google.android.material.tabs.TabLayout;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.databinding.Gc2FragmentTvBinding;
 import io.velbetia.gamechanger.versions.gc1.fragments.BaseFragment;
+import io.velbetia.gamechanger.versions.gc2.activities.GC2_AccountActivity;
 
 /**
- * The TV tab: the club's videos and, on the second tab, the live streaming page.
+ * The TV tab: the club's videos and, on the second tab, the live streaming page. The toolbar's
+ * account button opens the account screen.
  */
 public class GC2_TVFragment extends BaseFragment {
 
@@ -35,6 +38,14 @@ public class GC2_TVFragment extends BaseFragment {
 
         binding.toolbarTitle.setText(R.string.title_tv);
         binding.toolbarTvLogo.setVisibility(View.GONE);
+        binding.toolbarAccount.setVisibility(View.VISIBLE);
+        binding.toolbarAccount.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), GC2_AccountActivity.class));
+                getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+            }
+        });
 
         String[] titles = {getString(R.string.tv_tab_videos), getString(R.string.tv_tab_live)};
         binding.viewpager.setAdapter(new TVTabs(getChildFragmentManager(), titles));

@@ -29,7 +29,7 @@ public class Player implements Serializable {
     @Expose
     private boolean loanedOut;
     /**
-     * The club a loaned-out player is playing for, and the day the loan ends ("2026-06-30").
+     * The club a loaned-out player is playing for, and the day the loan ends, e.g. "2026-06-30".
      */
     @Expose
     private String loanClub;
@@ -99,7 +99,7 @@ public class Player implements Serializable {
         @Expose
         private String squadImageKey;
         /**
-         * Days as "1998-03-02".
+         * Days such as "1998-03-02".
          */
         @Expose
         private String dateOfBirth;

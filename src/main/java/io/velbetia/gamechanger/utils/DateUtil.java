@@ -178,4 +178,42 @@ public final class DateUtil {
         Date expiry = parse(date);
         return expiry == null || expiry.before(new Date());
     }
+
+    private static Calendar parseDay(String day) {
+        if (day == null) {
+            return null;
+        }
+        try {
+            return calendar(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day));
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A calendar day such as "1998-03-02" (a birthday, a contract date) as "2 March 1998", or null
+     * when it is missing or does not parse.
+     */
+    public static String formatDay(String day) {
+        Calendar calendar = parseDay(day);
+        return calendar != null ? new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(calendar.getTime()) : null;
+    }
+
+    /**
+     * Whole years since a day of birth such as "1998-03-02", or -1 when it is missing or does not
+     * parse.
+     */
+    public static int getAge(String dateOfBirth) {
+        Calendar born = parseDay(dateOfBirth);
+        if (born == null) {
+            return -1;
+        }
+        Calendar today = Calendar.getInstance();
+        int age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (today.get(Calendar.MONTH) < born.get(Calendar.MONTH) || today.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)) {
+            age--;
+        }
+        return age;
+    }
 }

@@ -2,21 +2,21 @@ package io.velbetia.gamechanger.versions.gc2;
 
 import static io.velbetia.gamechanger.ClubServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +33,6 @@ import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_PlayerProfileActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_TableFullScreenActivity;
 import io.velbetia.gamechanger.versions.gc2.fragments.GC2_MatchesFragment;
-import io.velbetia.gamechanger.versions.gc2.fragments.GC2_NewsFragment;
 import io.velbetia.gamechanger.versions.gc2.fragments.GC2_NewsHomeFragment;
 import io.velbetia.gamechanger.versions.gc2.fragments.GC2_SquadFragment;
 import io.velbetia.gamechanger.versions.gc2.fragments.GC2_TableFragment;
@@ -45,17 +44,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12, J17-J21: the team hub, its pages, the player profile and the news lists, on the stand-in server's data. */
+/** J12, J17-J21: news lists, the team hub and its pages, and the player profile, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamHubTest {
-
     @Rule
     public ClubServerRule server = new ClubServerRule();
 
@@ -64,14 +61,18 @@ public class TeamHubTest {
     /** Stores the teams and news categories as the app's config loader does. */
     @Before
     public void storeConfig() throws IOException {
-        JsonObject club = JsonParser.parseReader(new FileReader("stubs/data/club.json")).getAsJsonObject();
-        StorageUtil storage = StorageUtil.getInstance(RuntimeEnvironment.getApplication());
-        storage.saveTeamsListData(club.get("teams").toString());
-        storage.saveNewsCategories(club.get("newsCategories").toString());
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        JsonObject club = JsonParser.parseReader(new FileReader("stubs/data/club.json")).getAsJsonObject();
+        StorageUtil.getInstance(activity).saveTeamsListData(club.get("teams").toString());
+        StorageUtil.getInstance(activity).saveNewsCategories(club.get("newsCategories").toString());
     }
 
-    private View show(Fragment fragment) {
+    private View show(Fragment fragment, Team team) {
+        if (team != null) {
+            Bundle args = new Bundle();
+            args.putSerializable("TEAM", team);
+            fragment.setArguments(args);
+        }
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.requireView();
     }
@@ -80,52 +81,178 @@ public class TeamHubTest {
         return StorageUtil.getInstance(activity).getSavedTeamsListData().get(index);
     }
 
-    private Fragment withTeam(Fragment fragment, Team team) {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putSerializable("TEAM", team);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    private static RecyclerView loaded(View root, int id) {
+    /** The list once its first data has arrived, laid out 200 px high so that it can scroll. */
+    private static RecyclerView list(View root, int id) {
         RecyclerView list = root.findViewById(id);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 200);
         return list;
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    /** The row at a position as its adapter creates and binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
-    private List<String> texts(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View v = list.findViewHolderForAdapterPosition(i).itemView.findViewById(id);
-            if (v != null) out.add(((TextView) v).getText().toString());
-        }
-        return out;
+    /** The view of a pager's page once the pager has shown it. */
+    private static View page(ViewPager pager, int position) {
+        await(() -> pager.getChildCount() > 0);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+        await(() -> page.getView() != null);
+        return page.getView();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void newsTabsPageOnScrollAndSearch() {
-        View root = show(new GC2_NewsHomeFragment());
+        View root = show(new GC2_NewsHomeFragment(), null);
         TabLayout tabs = root.findViewById(R.id.tabs);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("All", tabs.getTabAt(0).getText());
-        assertEquals("First Team", tabs.getTabAt(1).getText());
+        String[] titles = {"All", "First Team", "Women", "Club News"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) assertEquals(titles[i], text(tabs.getTabAt(i).getCustomView(), R.id.tab_text));
 
-        Fragment all = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
-        RecyclerView list = loaded(all.requireView(), R.id.news_recycler);
-        assertEquals(12, list.getAdapter().getItemCount());
-        list.scrollBy(0, 500);
-        await(() -> list.getAdapter().getItemCount() > 12);
+        ViewPager pager = root.findViewById(R.id.viewpager);
+        RecyclerView news = list(page(pager, 0), R.id.news_recycler);
+        assertEquals(12, news.getAdapter().getItemCount());
+        news.scrollBy(0, 10000);
+        await(() -> news.getAdapter().getItemCount() == 15);
 
-        ((SearchView) root.findViewById(R.id.tab_search)).setQuery("Kiko", true);
-        await(() -> list.getAdapter().getItemCount() < 12);
-        RecyclerView results = loaded(all.requireView(), R.id.news_recycler);
-        assertEquals("2 results", text(results, 0, R.id.news_search_header_count));
-        assertTrue(text(results, 1, R.id.news_item_title).contains("Kiko"));
+        ((SearchView) root.findViewById(R.id.tab_search)).setQuery("Walsh", true);
+        await(() -> news.getAdapter().getItemCount() == 3);
+        assertEquals("2 results", text(row(news, 0), R.id.news_search_header_count));
+        assertEquals("Walsh: we go again on Saturday", text(row(news, 2), R.id.news_item_title));
+    }
+
+    @Test
+    public void teamSelectorListsTheStoredTeamsAndRebuildsTheTabs() {
+        View root = show(new GC2_TeamTabsFragment(), null);
+        Spinner teams = root.findViewById(R.id.matches_team_spinner);
+        assertEquals(2, teams.getCount());
+        assertEquals("Velbetia FC", teams.getItemAtPosition(0));
+        assertEquals("Velbetia FC Women", teams.getItemAtPosition(1));
+        ViewPager pager = root.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        TabLayout tabs = root.findViewById(R.id.tabs);
+        String[] titles = {"Matches", "Table", "Squad", "News"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) assertEquals(titles[i], tabs.getTabAt(i).getText());
+
+        tabs.getTabAt(1).select();
+        PagerAdapter firstTeam = pager.getAdapter();
+        teams.setSelection(1);
+        await(() -> pager.getAdapter() != firstTeam && pager.getCurrentItem() == 1);
+        Fragment table = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
+        assertTrue(table instanceof GC2_TableFragment);
+        assertEquals("t2", ((Team) table.requireArguments().getSerializable("TEAM")).getTeamID());
+    }
+
+    @Test
+    public void fixturesByMonthWithResultsTheLiveMatchAndUpcomingOpenTheMatchCentre() {
+        RecyclerView matches = list(show(new GC2_MatchesFragment(), team(0)), R.id.matches_recycler);
+        StringBuilder kinds = new StringBuilder();
+        int firstFixture = -1;
+        for (int i = 0; i < matches.getAdapter().getItemCount(); i++) {
+            View row = row(matches, i);
+            if (row.findViewById(R.id.matches_header_month) != null) {
+                kinds.append('H');
+                assertTrue(Integer.parseInt(text(row, R.id.matches_header_count)) > 0);
+            } else if (row.findViewById(R.id.result_card_score_home) != null) {
+                kinds.append('R');
+            } else if (row.findViewById(R.id.live_match_card_status) != null) {
+                kinds.append('L');
+                assertEquals("67' MINS", text(row, R.id.live_match_card_status));
+            } else {
+                kinds.append('F');
+                if (firstFixture < 0) firstFixture = i;
+                assertTrue(text(row, R.id.fixture_card_date_time).contains(" - "));
+            }
+        }
+        assertTrue(kinds.toString(), kinds.toString().replace("H", "").equals("RRRRRLFFF") && kinds.charAt(0) == 'H');
+
+        row(matches, firstFixture).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent matchCentre = nextStarted();
+        assertEquals(MatchCentreActivity.class.getName(), matchCentre.getComponent().getClassName());
+        assertEquals("m07", ((Fixture) matchCentre.getSerializableExtra("FIXTURE_DATA")).getMatchID());
+    }
+
+    @Test
+    public void leagueTableMarksTheTeamsRow() {
+        RecyclerView table = list(show(new GC2_TableFragment(), team(0)), R.id.table_recycler);
+        assertEquals(7, table.getAdapter().getItemCount());
+        int accent = activity.getColor(R.color.colorAccent);
+        for (int i = 1; i < 7; i++) {
+            View row = row(table, i);
+            boolean own = text(row, R.id.table_item_team).equals("Velbetia FC");
+            assertEquals(own, row.getBackground() instanceof ColorDrawable && ((ColorDrawable) row.getBackground()).getColor() == accent);
+            assertEquals(String.valueOf(i), text(row, R.id.table_item_position));
+        }
+        assertEquals("Velbetia FC", text(row(table, 1), R.id.table_item_team));
+        assertEquals("20", text(row(table, 1), R.id.table_item_points));
+
+        row(table, 0).findViewById(R.id.table_header_button).performClick();
+        Intent fullTable = nextStarted();
+        assertEquals(GC2_TableFullScreenActivity.class.getName(), fullTable.getComponent().getClassName());
+        assertEquals("t1", fullTable.getStringExtra("TEAM_ID"));
+    }
+
+    /** Taps the player's card on the squad list of the first team, returning the profile intent. */
+    private Intent openPlayer(String name, List<String> headers) {
+        RecyclerView squad = list(show(new GC2_SquadFragment(), team(0)), R.id.squad_recycler);
+        View card = null;
+        for (int i = 0; i < squad.getAdapter().getItemCount(); i++) {
+            View row = row(squad, i);
+            if (row.findViewById(R.id.squads_header_title) != null) headers.add(text(row, R.id.squads_header_title));
+            else if (text(row, R.id.player_item_surname).equals(name)) card = row;
+        }
+        card.performClick();
+        return nextStarted();
+    }
+
+    @Test
+    public void squadListOpensAPlayer() {
+        List<String> headers = new ArrayList<>();
+        Intent profile = openPlayer("Kiko", headers);
+        assertEquals(List.of("Goalkeeper", "Defender", "Midfielder", "Forward", "Loaned Out"), headers);
+        assertEquals(GC2_PlayerProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("p5", ((Player) profile.getSerializableExtra("PLAYER")).getPlayerID());
+        assertEquals("t1", ((Team) profile.getSerializableExtra("TEAM_DATA")).getTeamID());
+        assertEquals(7, ((List<?>) profile.getSerializableExtra("PLAYER_LIST")).size());
+    }
+
+    @Test
+    public void playerProfilePagesThroughPlayersAndListsArticlesNamingThem() {
+        Intent intent = openPlayer("Kiko", new ArrayList<>());
+        GC2_PlayerProfileActivity profile = Robolectric.buildActivity(GC2_PlayerProfileActivity.class, intent).setup().get();
+        ViewPager header = profile.findViewById(R.id.player_image_view_pager);
+        assertEquals(5, header.getCurrentItem());
+        ViewPager details = profile.findViewById(R.id.viewpager);
+        assertEquals("Portugal", text(page(details, 0), R.id.player_bio_nationality));
+        details.setCurrentItem(1);
+        RecyclerView articles = list(page(details, 1), R.id.players_articles_recycler);
+        assertEquals(1, articles.getAdapter().getItemCount());
+        assertEquals("Kiko signs a new three-year contract", text(row(articles, 0), R.id.news_item_title));
+        details.setCurrentItem(2);
+        RecyclerView videos = list(page(details, 2), R.id.players_vid_recycler);
+        assertEquals("Interview: Kiko on his new contract", text(row(videos, 0), R.id.video_item_title));
+
+        header.setCurrentItem(4);
+        assertEquals("Reid", text((View) header.getAdapter().instantiateItem(header, 4), R.id.player_detail_surname));
+        details.setCurrentItem(1);
+        RecyclerView reid = list(page(details, 1), R.id.players_articles_recycler);
+        assertEquals(2, reid.getAdapter().getItemCount());
+        assertEquals("Reid double sinks Rangers in the derby", text(row(reid, 0), R.id.news_item_title));
     }
 }

@@ -14,13 +14,10 @@ import com.bumptech.glide.Glide;
 
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.Player;
+import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.utils.StorageUtil;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The swipeable header of the player profile: one page per player with photo, name, number,
@@ -59,7 +56,7 @@ public class GC2_PlayerProfileHeaderAdapter extends PagerAdapter {
 
         AppCompatTextView age = page.findViewById(R.id.player_detail_age);
         Player.PlayerProfileData profile = player.getPlayerProfileData();
-        int years = profile != null ? getAge(profile.getDateOfBirth()) : -1;
+        int years = profile != null ? DateUtil.getAge(profile.getDateOfBirth()) : -1;
         if (years >= 0) {
             age.setText("Age " + years);
         } else {
@@ -92,28 +89,6 @@ public class GC2_PlayerProfileHeaderAdapter extends PagerAdapter {
             }
         }
         return false;
-    }
-
-    /**
-     * Whole years since a date of birth such as "1998-03-02", or -1 when there is none.
-     */
-    private static int getAge(String dateOfBirth) {
-        if (dateOfBirth == null) {
-            return -1;
-        }
-        Calendar born = Calendar.getInstance();
-        try {
-            born.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateOfBirth));
-        } catch (ParseException e) {
-            return -1;
-        }
-        Calendar today = Calendar.getInstance();
-        int age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-        if (today.get(Calendar.MONTH) < born.get(Calendar.MONTH) || today.get(Calendar.MONTH) == born.get(Calendar.MONTH)
-                && today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)) {
-            age--;
-        }
-        return age;
     }
 
     @Override

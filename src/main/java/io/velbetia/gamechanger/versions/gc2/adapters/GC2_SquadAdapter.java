@@ -155,7 +155,7 @@ public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 loanedInTag.setVisibility(player.isLoanedIn() ? View.VISIBLE : View.GONE);
             } else {
                 loanClub.setText(player.getLoanClub());
-                loanEnds.setText("Until " + DateUtil.formatNewsDate(player.getLoanEndDate()));
+                loanEnds.setText("Until " + DateUtil.formatDay(player.getLoanEndDate()));
                 loanPosition.setText(player.getPositionName());
             }
 

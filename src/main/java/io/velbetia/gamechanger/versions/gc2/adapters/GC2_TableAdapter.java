@@ -133,7 +133,6 @@ public class GC2_TableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {
-        private View container;
         private View formContainer;
         private AppCompatTextView position;
         private AppCompatImageView positionChange;
@@ -145,7 +144,6 @@ public class GC2_TableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            container = itemView.findViewById(R.id.table_item_container);
             formContainer = itemView.findViewById(R.id.table_form_container);
             position = itemView.findViewById(R.id.table_item_position);
             positionChange = itemView.findViewById(R.id.table_item_position_change);
@@ -170,7 +168,7 @@ public class GC2_TableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .fitCenter()
                     .into(crest);
 
-            container.setBackgroundResource(standing.getTeamID().equals(teamID) ? R.color.colorAccent : 0);
+            itemView.setBackgroundResource(standing.getTeamID().equals(teamID) ? R.color.colorAccent : 0);
         }
     }
 }

@@ -16,10 +16,7 @@ import androidx.fragment.app.Fragment;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.helpers.ChromeTabLauncher;
 import io.velbetia.gamechanger.models.Player;
-
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
+import io.velbetia.gamechanger.utils.DateUtil;
 
 /**
  * "Bio" page of the player profile: the player's details from the "PLAYER" argument, each row
@@ -51,12 +48,12 @@ public class GC2_PlayerBioFragment extends Fragment {
 
         showRow(R.id.player_bio_position_container, R.id.player_bio_position, player.getPositionName());
         showRow(R.id.player_bio_dob_container, R.id.player_bio_dob,
-                formatDate(profile.getDateOfBirth()));
+                DateUtil.formatDay(profile.getDateOfBirth()));
         showRow(R.id.player_bio_nationality_container, R.id.player_bio_nationality, profile.getNationality());
         showRow(R.id.player_bio_height_container, R.id.player_bio_height, profile.getHeight());
         showRow(R.id.player_bio_weight_container, R.id.player_bio_weight, profile.getWeight());
         showRow(R.id.player_bio_joined_container, R.id.player_bio_joined,
-                formatDate(profile.getJoinedDate()));
+                DateUtil.formatDay(profile.getJoinedDate()));
 
         final AppCompatTextView biography = view.findViewById(R.id.player_bio_biography);
         final View expand = view.findViewById(R.id.player_bio_biography_expand);
@@ -85,20 +82,6 @@ public class GC2_PlayerBioFragment extends Fragment {
             });
         } else {
             shirtButton.setVisibility(View.GONE);
-        }
-    }
-
-    /**
-     * A day such as "1998-03-02" as "2 March 1998"; null when there is none or it does not parse.
-     */
-    private static String formatDate(String day) {
-        if (day == null) {
-            return null;
-        }
-        try {
-            return new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day));
-        } catch (ParseException e) {
-            return null;
         }
     }
 

@@ -56,7 +56,7 @@ public class DataServicesTest implements NewsDataService.Callback, FixturesDataS
         NewsDataService service = new NewsDataService(this, context);
         service.getNewsData(false, null, 1);
         assertEquals(12, this.<List<News>>take("news").size());
-        service.getNewsData(false, null, 2);
+        service.getNewsData(false, null, 3);
         assertTrue(this.<List<News>>take("news").isEmpty());
         service.getNewsData(false, "cat2", 0);
         List<News> women = take("news");

@@ -57,6 +57,8 @@ public class MatchCentreTest {
         assertEquals("1", text(activity, R.id.match_centre_home_score));
         assertEquals("0", text(activity, R.id.match_centre_away_score));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.match_centre_home_events)).getAdapter().getItemCount());
+        // signed out: no watch or listen buttons, whatever the kick-off time
+        assertEquals(View.GONE, activity.findViewById(R.id.match_centre_subscriber_actions).getVisibility());
 
         ViewPager tabs = activity.findViewById(R.id.viewpager);
         assertEquals(5, tabs.getAdapter().getCount());

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,11 +21,15 @@ import com.kaltura.playersdk.events.KPlayerState;
 import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.ServerData;
+import io.velbetia.gamechanger.helpers.MediaPlayerService;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.models.stream_amg_video.VideoFeed;
 import io.velbetia.gamechanger.versions.gc1.activities.LiveVideoPlayerActivity;
 
 import java.io.Serializable;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -32,10 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J23, J27, J28: the live and on-demand players as the app opens them, and casting. */
+/** J23, J24, J27, J28: the live and on-demand players and the audio service as the app starts them, and casting. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayersTest {
     @Rule
@@ -77,6 +86,48 @@ public class VideoPlayersTest {
     }
 
     @Test
+    public void audioServicePlaysTheStreamAndReportsToItsListener() {
+        Context app = RuntimeEnvironment.getApplication();
+        // the live commentary stream as MainActivity.playLiveAudio addresses it
+        String stream = "https://open.http.mp.streamamg.com/p/" + app.getString(R.string.stream_amg_partner_id)
+                + "/sp/" + app.getString(R.string.stream_amg_audio_partner_id) + "/playManifest/entryId/"
+                + app.getString(R.string.samg_live_audio_entry_id) + "/format/applehttp/protocol/https/uiConfId/"
+                + app.getString(R.string.stream_amg_ui_conf_live) + "/a.m3u8";
+        // a 90-minute stream that starts half a second after it is asked for, once the player has bound
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(90 * 60000, 500));
+        Intent intent = new Intent(app, MediaPlayerService.class).putExtra("media", stream).putExtra("AUDIO_TITLE", "Velbetia vs Northgate");
+        ServiceController<MediaPlayerService> controller = Robolectric.buildService(MediaPlayerService.class, intent).create().startCommand(0, 1);
+        MediaPlayerService service = ((MediaPlayerService.LocalBinder) controller.get().onBind(intent)).getService();
+        List<String> reports = new ArrayList<>();
+        service.setMediaControlListener(new MediaPlayerService.MediaControlListener() {
+            public void Pause() {
+                reports.add("Pause");
+            }
+
+            public void Play() {
+                reports.add("Play");
+            }
+
+            public void Stop() {
+                reports.add("Stop");
+            }
+
+            public void Resume() {
+                reports.add("Resume");
+            }
+
+            public void Error() {
+                reports.add("Error");
+            }
+        });
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(service.isPlaying());
+        service.pauseMedia();
+        assertEquals(List.of("Play", "Pause"), reports);
+    }
+
+    @Test
     public void freeVideoPlaysAndAPaidOneIsLocked() {
         GC2_VideoPlayerActivity free = openFreeVideo();
         assertEquals(View.GONE, free.findViewById(R.id.video_no_member_container).getVisibility());
@@ -85,9 +136,9 @@ public class VideoPlayersTest {
 
         // the members-only video, as an article's video row opens it
         GC2_VideoPlayerActivity paid = open("VIDEO_ID", "0_iw8d5z6e");
-        ClubServerRule.await(() -> paid.findViewById(R.id.video_no_member_container).getVisibility() == View.VISIBLE);
-        assertEquals(paid.getString(R.string.account_welcome_instruction),
-                ((TextView) paid.findViewById(R.id.video_no_member_message)).getText().toString());
+        TextView message = paid.findViewById(R.id.video_no_member_message);
+        ClubServerRule.await(() -> message.getText().toString().equals(paid.getString(R.string.account_welcome_instruction)));
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.video_no_member_container).getVisibility());
         assertEquals(View.VISIBLE, paid.findViewById(R.id.video_no_member_login).getVisibility());
         assertNull(ReflectionHelpers.getField(paid.findViewById(R.id.player), "mConfig"));
     }

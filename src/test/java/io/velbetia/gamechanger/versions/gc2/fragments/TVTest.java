@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.SignInActivity;
 
@@ -85,6 +86,8 @@ public class TVTest {
 
     @Test
     public void streamingIsLockedUntilTheUserLogsInAndPays() {
+        // the sign-in of this test's application, not of an earlier test's
+        ReflectionHelpers.setStaticField(LoginManager.class, "mInstance", null);
         UZCognitoSSO auth = LoginManager.getInstance(RuntimeEnvironment.getApplication()).getAuthMethod();
         auth.logout();
         AppCompatActivity activity = host(new GC2_StreamingFragment());

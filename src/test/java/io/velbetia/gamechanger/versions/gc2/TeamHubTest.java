@@ -240,6 +240,8 @@ public class TeamHubTest {
         assertEquals(5, header.getCurrentItem());
         ViewPager details = profile.findViewById(R.id.viewpager);
         assertEquals("Portugal", text(page(details, 0), R.id.player_bio_nationality));
+        RecyclerView stats = list(profile.findViewById(R.id.player_stats_container), R.id.players_stats_recycler);
+        assertEquals("Attacking", text(row(stats, 0), R.id.player_stat_section_title));
         details.setCurrentItem(1);
         RecyclerView articles = list(page(details, 1), R.id.players_articles_recycler);
         assertEquals(1, articles.getAdapter().getItemCount());

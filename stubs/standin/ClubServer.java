@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
@@ -215,7 +214,7 @@ public class ClubServer {
             case "GET /api/ticketing/links": return envelope(mLinks.get("ticketing"));
             case "GET /api/rover/experiences": return envelope(mLinks.get("rover"));
             case "GET /api/homepage/sponsors": return sponsors();
-            case "GET /api/config": return envelope(config());
+            case "GET /api/config": return envelope(pick(mClub, "teams", "newsCategories", "globals", "appSettings", "promoOverlays"));
             case "GET /streamamg/sections": return videoSections(q);
             case "GET /streamamg/all": return videoFeed(mVideos, q);
             case "GET /streamamg/search": return videoFeed(searchVideos(required(q, "query")), q);
@@ -516,19 +515,6 @@ public class ClubServer {
             fields.add("advert_" + location, advert);
         }
         return wrap("homepage", wrap("customFields", fields));
-    }
-
-    /** The app's configuration: the club's teams, the news categories the articles use, globals, settings and promos. */
-    private JsonObject config() {
-        JsonArray categories = new JsonArray();
-        for (String id : new TreeSet<>(mCategoryNames.keySet())) {
-            JsonObject category = wrap("newsCategoryID", new JsonPrimitive(id));
-            category.addProperty("newsCategory", mCategoryNames.get(id));
-            categories.add(category);
-        }
-        JsonObject out = pick(mClub, "teams", "globals", "appSettings", "promoOverlays");
-        out.add("newsCategories", categories);
-        return out;
     }
 
     // StreamAMG

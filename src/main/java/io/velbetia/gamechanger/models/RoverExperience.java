@@ -2,6 +2,8 @@ package io.velbetia.gamechanger.models;
 
 import com.google.gson.annotations.Expose;
 
+import io.velbetia.gamechanger.models.news.ImageData;
+
 public class RoverExperience {
 
     @Expose
@@ -15,6 +17,8 @@ public class RoverExperience {
      */
     @Expose
     private Integer rewardPointsValue;
+    @Expose
+    private ImageData imageData;
 
     public String getRoverID() {
         return roverID;
@@ -30,5 +34,9 @@ public class RoverExperience {
 
     public Integer getRewardPointsValue() {
         return rewardPointsValue;
+    }
+
+    public ImageData getImageData() {
+        return imageData;
     }
 }

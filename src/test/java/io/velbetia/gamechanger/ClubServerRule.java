@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import io.velbetia.gamechanger.auth.LoginManager;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -17,8 +20,10 @@ import standin.ClubServer;
  */
 public class ClubServerRule extends ExternalResource {
 
+    /** Also starts the sign-in afresh on this test's application, as at an app start, so no earlier test's user is signed in. */
     @Override
     protected void before() {
+        ReflectionHelpers.setStaticField(LoginManager.class, "mInstance", null);
         ClubServer.start();
     }
 

@@ -1,0 +1,78 @@
+package io.velbetia.gamechanger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import io.velbetia.gamechanger.utils.StorageUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ClubServer;
+
+/** J03: the launcher loads the configuration and opens the main screen; J05: the tab shell; J06: offline at launch. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public ClubServerRule server = new ClubServerRule();
+
+    @Test
+    public void launcherStoresTheConfigurationAndOpensTheMainScreen() {
+        MainActivity main = (MainActivity) Launcher.launch();
+        StorageUtil storage = StorageUtil.getInstance(main);
+        assertEquals("Velbetia FC", storage.getSavedTeamsListData().get(0).getTeamName());
+        assertEquals("First Team", storage.getSavedNewsCategories().get(0).getNewsCategory());
+        assertEquals("Twitter", storage.getGlobalVariables().getSocialLinks().get(0).getCategory());
+        assertEquals("Notifications", storage.getAppSettings().getNotificationsTitle());
+        assertEquals("promo-cup", storage.getPromoOverlays().get(1).getPromoID());
+    }
+
+    @Test
+    public void withoutTheConfigurationTheMainScreenStillOpens() {
+        ClubServer.stop();
+        assertTrue(Launcher.launch() instanceof MainActivity);
+    }
+
+    @Test
+    public void opensOnFiveTabsWithLatestShownAndBackTwiceExits() {
+        MainActivity main = (MainActivity) Launcher.launch();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(main.findViewById(R.id.latest_recycler).isShown());
+
+        tabs.getTabAt(2).select();
+        assertEquals(main.getColor(R.color.bottom_tab_background_color_dark), ((ColorDrawable) tabs.getBackground()).getColor());
+        assertEquals(main.getColor(R.color.activity_header_dark), main.getWindow().getStatusBarColor());
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void offlineAtLaunchTheConnectionErrorShows() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity main = (MainActivity) Launcher.launch();
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag("ConnectionErrorFragment").isVisible());
+        assertFalse(fm.findFragmentByTag("GC2_MainFragment").isVisible());
+        assertEquals(main.getString(R.string.offline_message), ((TextView) main.findViewById(R.id.connection_error_message)).getText().toString());
+    }
+}

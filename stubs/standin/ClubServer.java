@@ -1,9 +1,9 @@
-// Stands in for the club's servers, which no registry serves: the content API (news, fixtures, tables, squads,
-// forms), the aggregated Latest feed, the StreamAMG video and StreamPlay feeds with their live checks, the videos2
-// config, shop and ticketing links, Rover experiences, home-page sponsors, the Fortress ticketing API and the
-// image handler. It listens on 127.0.0.1:18080, the address of every URL in res/values/urls.xml, and answers from
-// the files in stubs/data/ (read relative to the working directory). A data string "@-3d 15:00" means 15:00 UTC
-// three days before today, "@-70m" seventy minutes ago.
+// Stands in for the club's servers, which no registry serves: the app's configuration, the content API (news,
+// fixtures, tables, squads, forms), the aggregated Latest feed, the StreamAMG video and StreamPlay feeds with their
+// live checks, the videos2 config, shop and ticketing links, Rover experiences, home-page sponsors, the Fortress
+// ticketing API and the image handler. It listens on 127.0.0.1:18080, the address of every URL in
+// res/values/urls.xml, and answers from the files in stubs/data/ (read relative to the working directory). A data
+// string "@-3d 15:00" means 15:00 UTC three days before today, "@-70m" seventy minutes ago.
 package standin;
 
 import com.google.gson.Gson;
@@ -214,6 +214,7 @@ public class ClubServer {
             case "GET /api/ticketing/links": return envelope(mLinks.get("ticketing"));
             case "GET /api/rover/experiences": return envelope(mLinks.get("rover"));
             case "GET /api/homepage/sponsors": return sponsors();
+            case "GET /api/config": return envelope(pick(mClub, "teams", "newsCategories", "globals", "appSettings", "promoOverlays"));
             case "GET /streamamg/sections": return videoSections(q);
             case "GET /streamamg/all": return videoFeed(mVideos, q);
             case "GET /streamamg/search": return videoFeed(searchVideos(required(q, "query")), q);

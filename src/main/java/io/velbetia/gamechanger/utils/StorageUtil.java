@@ -73,20 +73,40 @@ public class StorageUtil {
         return read(TEAMS_LIST_DATA, new TypeToken<List<Team>>() {}.getType());
     }
 
+    public void saveTeamsListData(String json) {
+        save(TEAMS_LIST_DATA, json);
+    }
+
     public List<NewsCategory> getSavedNewsCategories() {
         return read(NEWS_CATEGORIES, new TypeToken<List<NewsCategory>>() {}.getType());
+    }
+
+    public void saveNewsCategories(String json) {
+        save(NEWS_CATEGORIES, json);
     }
 
     public Globals getGlobalVariables() {
         return read(GLOBAL_VARIABLES, Globals.class);
     }
 
+    public void saveGlobalVariables(String json) {
+        save(GLOBAL_VARIABLES, json);
+    }
+
     public AppSettings getAppSettings() {
         return read(APP_SETTINGS, AppSettings.class);
     }
 
+    public void saveAppSettings(String json) {
+        save(APP_SETTINGS, json);
+    }
+
     public List<PromoOverlay> getPromoOverlays() {
         return read(PROMO_OVERLAYS, new TypeToken<List<PromoOverlay>>() {}.getType());
+    }
+
+    public void savePromoOverlays(String json) {
+        save(PROMO_OVERLAYS, json);
     }
 
     public List<Player> getFavouritePlayers() {

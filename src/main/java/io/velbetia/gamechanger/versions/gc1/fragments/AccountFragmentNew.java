@@ -58,8 +58,6 @@ public class AccountFragmentNew extends BaseFragment implements View.OnClickList
         boolean loggedIn = auth.isUserLoggedIn();
         view.findViewById(R.id.account_logged_in_container).setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.account_logged_out_container).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.account_login_button).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.account_register_button).setVisibility(loggedIn ? View.GONE : View.VISIBLE);
         view.findViewById(R.id.account_logout_button).setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.account_edit_profile).setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         ((AppCompatTextView) view.findViewById(R.id.account_username)).setText(loggedIn ? auth.getUsername() : null);

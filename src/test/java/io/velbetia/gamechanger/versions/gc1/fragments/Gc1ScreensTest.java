@@ -125,7 +125,7 @@ public class Gc1ScreensTest {
         loaded(page(matches, ChildTabsPagerAdapter.TeamFixturesFragment.class).requireView(), R.id.fixtures_recycler);
 
         View account = show(new AccountFragmentNew());
-        assertEquals(View.VISIBLE, account.findViewById(R.id.account_login_button).getVisibility());
+        assertEquals(View.VISIBLE, account.findViewById(R.id.account_logged_out_container).getVisibility());
         assertEquals(View.GONE, account.findViewById(R.id.account_logout_button).getVisibility());
     }
 

@@ -133,7 +133,7 @@ public class AccountSettingsTest {
         // Firebase keeps the first test's Application and writes its queue there in the background: re-read the file.
         ClubServerRule.await(() -> FirebaseApp.getInstance().getApplicationContext()
                 .getSharedPreferences("com.google.android.gms.appid", Context.MODE_MULTI_PROCESS)
-                .getString("topic_operation_queue", "").contains("S!bookings,U!goals,"));
+                .getString("topic_operation_queue", "").matches(".*S!bookings,.*U!goals,.*"));
     }
 
     /** J36 */

@@ -6,6 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import io.velbetia.gamechanger.auth.LoginManager;
+import io.velbetia.gamechanger.crm.CrmManager;
+import io.velbetia.gamechanger.helpers.CustomNotificationsManager;
+import io.velbetia.gamechanger.helpers.DeeplinkManager;
+import io.velbetia.gamechanger.helpers.SponsorManager;
+import io.velbetia.gamechanger.onboarding.OnboardingManager;
+import io.velbetia.gamechanger.review.GCReviewManager;
+import io.velbetia.gamechanger.rover.kotlin.RoverManager;
+import io.velbetia.gamechanger.utils.StorageUtil;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.util.ReflectionHelpers;
@@ -20,10 +28,16 @@ import standin.ClubServer;
  */
 public class ClubServerRule extends ExternalResource {
 
-    /** Also starts the sign-in afresh on this test's application, as at an app start, so no earlier test's user is signed in. */
+    /**
+     * Also starts the app's singletons afresh on this test's application, as at an app start, so no earlier test's
+     * user, stored data or shown prompts carry over.
+     */
     @Override
     protected void before() {
-        ReflectionHelpers.setStaticField(LoginManager.class, "mInstance", null);
+        for (Class<?> singleton : new Class<?>[] {LoginManager.class, StorageUtil.class, CrmManager.class, OnboardingManager.class,
+                GCReviewManager.class, DeeplinkManager.class, CustomNotificationsManager.class, SponsorManager.class, RoverManager.class}) {
+            ReflectionHelpers.setStaticField(singleton, "mInstance", null);
+        }
         ClubServer.start();
     }
 

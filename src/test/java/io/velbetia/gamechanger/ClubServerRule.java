@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.crm.CrmManager;
 import io.velbetia.gamechanger.helpers.CustomNotificationsManager;
@@ -29,13 +31,14 @@ import standin.ClubServer;
 public class ClubServerRule extends ExternalResource {
 
     /**
-     * Also starts the app's singletons afresh on this test's application, as at an app start, so no earlier test's
-     * user, stored data or shown prompts carry over.
+     * Also starts the app's singletons and its local broadcasts afresh on this test's application, as at an app start,
+     * so no earlier test's user, stored data, shown prompts or screens carry over.
      */
     @Override
     protected void before() {
         for (Class<?> singleton : new Class<?>[] {LoginManager.class, StorageUtil.class, CrmManager.class, OnboardingManager.class,
-                GCReviewManager.class, DeeplinkManager.class, CustomNotificationsManager.class, SponsorManager.class, RoverManager.class}) {
+                GCReviewManager.class, DeeplinkManager.class, CustomNotificationsManager.class, SponsorManager.class, RoverManager.class,
+                LocalBroadcastManager.class}) {
             ReflectionHelpers.setStaticField(singleton, "mInstance", null);
         }
         ClubServer.start();

@@ -255,12 +255,13 @@ public class GC2_MainFragment extends BaseFragment implements MainFragmentInterf
     }
 
     /**
-     * The audio views are looked up only in showAudioControls, so this and hideAudioControls
-     * require that a show call came first.
+     * The audio views are looked up only in showAudioControls, so before a show call this and
+     * hideAudioControls do nothing.
      */
     @Override
     public void onSetAudioPlaying(boolean audioPlaying) {
         Log.d(TAG, "onSetAudioPlaying");
+        if (audioLottie == null) return;
         if (audioPlaying) {
             audioControlPlayPause.setImageDrawable(mContext.getDrawable(R.drawable.ic_audio_pause));
             audioLottie.playAnimation();
@@ -271,7 +272,7 @@ public class GC2_MainFragment extends BaseFragment implements MainFragmentInterf
     }
 
     private void hideAudioControls() {
-        audioControlContainer.setVisibility(View.GONE);
+        if (audioControlContainer != null) audioControlContainer.setVisibility(View.GONE);
     }
 
     private void showAudioControls(StreamFixture fixture) {

@@ -1,0 +1,92 @@
+package io.velbetia.gamechanger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.reflect.TypeToken;
+
+import io.velbetia.gamechanger.auth.LoginManager;
+import io.velbetia.gamechanger.auth.UZCognitoSSO;
+import io.velbetia.gamechanger.helpers.MediaPlayerService;
+import io.velbetia.gamechanger.models.match_centre.Fixture;
+import io.velbetia.gamechanger.versions.gc1.activities.LiveVideoPlayerActivity;
+import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** J23, J24: a subscriber's Watch Live and Listen Live in the match centre of today's live match. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMatchTest {
+    @Rule
+    public ClubServerRule server = new ClubServerRule();
+
+    @Test
+    public void watchOpensTheLivePlayerAndListenPlaysInTheAudioBar() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = (MainActivity) Launcher.launch();
+        shadowOf(main).getNextStartedActivity(); // the promo overlay
+        StartUpTest.signIn(main);
+        UZCognitoSSO auth = LoginManager.getInstance(main).getAuthMethod();
+        auth.userHasVideoEntitlements = true; // a subscriber: only a test may make one
+        auth.userHasAudioEntitlements = true;
+        Fixture fixture = null;
+        for (Fixture f : ServerData.<List<Fixture>>get("api/fixtures/list?clientMatches=true&teamID=t1&pageSize=100",
+                new TypeToken<List<Fixture>>() {}.getType())) {
+            fixture = f.getMatchID().equals("m06") ? f : fixture;
+        }
+        MatchCentreActivity centre = Launcher.start(new Intent(app, MatchCentreActivity.class).putExtra("FIXTURE_DATA", fixture));
+
+        centre.findViewById(R.id.match_centre_watch_live).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveVideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("0_livevideo", player.getStringExtra("ENTRY_ID"));
+        assertNotNull(player.getStringExtra("K_SESSION"));
+        assertEquals(auth.getCurrentCustomerSession().customerId, player.getStringExtra("IZ_SESSION"));
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(90 * 60000, 500));
+        // Android creates the audio service and hands its binder to MainActivity's binding
+        ServiceController<MediaPlayerService> service = Robolectric.buildService(MediaPlayerService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), service.get().onBind(null));
+        centre.findViewById(R.id.match_centre_listen_live).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent stream = shadowOf(app).getNextStartedService();
+        assertTrue(stream.getStringExtra("media").contains("/entryId/0_liveaudio/"));
+        service.withIntent(stream).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View bar = main.findViewById(R.id.audio_control_container);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(fixture.getTeamData().get(0).getShortTeamName() + " vs " + fixture.getTeamData().get(1).getShortTeamName(),
+                ((TextView) main.findViewById(R.id.audio_control_bar_title)).getText().toString());
+        assertTrue(service.get().isPlaying());
+
+        main.findViewById(R.id.audio_control_bar_play_pause).performClick();
+        assertFalse(service.get().isPlaying());
+        main.findViewById(R.id.audio_control_bar_play_pause).performClick();
+        assertTrue(service.get().isPlaying());
+        main.findViewById(R.id.audio_control_bar_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, bar.getVisibility());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+}

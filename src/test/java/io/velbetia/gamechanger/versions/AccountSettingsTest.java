@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.FirebaseApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +33,7 @@ import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_AccountActivity;
 import io.velbetia.gamechanger.versions.shared.activities.MatchEventNotificationsActivity;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,10 +130,21 @@ public class AccountSettingsTest {
         assertFalse(((CompoundButton) events.findViewById(R.id.notification_switch_bookings)).isChecked());
         events.findViewById(R.id.notification_switch_bookings).performClick();
         events.findViewById(R.id.notification_switch_goals).performClick();
-        // Firebase keeps the first test's Application and writes its queue there in the background: re-read the file.
-        ClubServerRule.await(() -> FirebaseApp.getInstance().getApplicationContext()
-                .getSharedPreferences("com.google.android.gms.appid", Context.MODE_MULTI_PROCESS)
-                .getString("topic_operation_queue", "").matches(".*S!bookings,.*U!goals,.*"));
+        // Firebase Messaging outlives each test's Application: read the queue of the topic store it writes to.
+        ClubServerRule.await(() -> topicQueue().matches(".*S!bookings,.*U!goals,.*"));
+    }
+
+    private static String topicQueue() {
+        try {
+            Field store = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference");
+            store.setAccessible(true);
+            Object topics = ((WeakReference<?>) store.get(null)).get();
+            Field preferences = topics.getClass().getDeclaredField("sharedPreferences");
+            preferences.setAccessible(true);
+            return ((SharedPreferences) preferences.get(topics)).getString("topic_operation_queue", "");
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            return "";
+        }
     }
 
     /** J36 */

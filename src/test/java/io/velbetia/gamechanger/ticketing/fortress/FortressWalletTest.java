@@ -30,6 +30,7 @@ import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.auth.UZCognitoSSO;
 import io.velbetia.gamechanger.ticketing.TicketingManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,22 +55,36 @@ public class FortressWalletTest {
     private AppCompatActivity host;
     private View wallet;
 
+    private Object previousLoginManager;
+    private Object previousProvider;
+
     /**
      * This flavor's TICKETING_PROVIDER is NONE; the wallet's provider is Fortress GB. The sign-in manager starts
-     * afresh on this test's application, as at an app start.
+     * afresh on this test's application, as at an app start. Both are put back afterwards.
      */
     @Before
     public void useFortress() throws ReflectiveOperationException {
-        Field loginManager = LoginManager.class.getDeclaredField("mInstance");
-        loginManager.setAccessible(true);
-        loginManager.set(null, null);
-        Field provider = TicketingManager.class.getDeclaredField("mTicketingProvider");
-        provider.setAccessible(true);
-        provider.set(TicketingManager.getInstance(RuntimeEnvironment.getApplication()), new FortressGB(RuntimeEnvironment.getApplication()));
+        previousLoginManager = swap(LoginManager.class, "mInstance", null, null);
+        TicketingManager ticketing = TicketingManager.getInstance(RuntimeEnvironment.getApplication());
+        previousProvider = swap(TicketingManager.class, "mTicketingProvider", ticketing, new FortressGB(RuntimeEnvironment.getApplication()));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FortressTicketingMainFragment fragment = new FortressTicketingMainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         wallet = fragment.requireView();
+    }
+
+    @After
+    public void restore() throws ReflectiveOperationException {
+        swap(LoginManager.class, "mInstance", null, previousLoginManager);
+        swap(TicketingManager.class, "mTicketingProvider", TicketingManager.getInstance(host), previousProvider);
+    }
+
+    private static Object swap(Class<?> owner, String name, Object target, Object value) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        Object previous = field.get(target);
+        field.set(target, value);
+        return previous;
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -21,10 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ClubServer;
 
-/** J03: the launcher loads the configuration and opens the main screen; J05: the tab shell; J06: offline at launch. */
+/** J03: the launcher loads the configuration and opens the main screen; J05: the tab shell; J06: offline at launch and retry. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -67,12 +70,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void offlineAtLaunchTheConnectionErrorShows() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    public void offlineAtLaunchTheConnectionErrorShowsAndRetryRestartsOnceOnline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = (MainActivity) Launcher.launch();
         FragmentManager fm = main.getSupportFragmentManager();
         assertTrue(fm.findFragmentByTag("ConnectionErrorFragment").isVisible());
         assertFalse(fm.findFragmentByTag("GC2_MainFragment").isVisible());
         assertEquals(main.getString(R.string.offline_message), ((TextView) main.findViewById(R.id.connection_error_message)).getText().toString());
+
+        View retry = main.findViewById(R.id.connection_error_retry);
+        retry.performClick();
+        assertEquals(main.getString(R.string.offline_message), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(main).clearNextStartedActivities();
+        retry.performClick();
+        assertTrue(main.isFinishing());
+        assertEquals(main.getIntent(), shadowOf(main).getNextStartedActivity());
     }
 }

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,23 +18,18 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import io.velbetia.gamechanger.ClubServerRule;
+import io.velbetia.gamechanger.Launcher;
+import io.velbetia.gamechanger.MainActivity;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.Player;
 import io.velbetia.gamechanger.models.Team;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
-import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_PlayerProfileActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_TableFullScreenActivity;
-import io.velbetia.gamechanger.versions.gc2.fragments.GC2_MatchesFragment;
-import io.velbetia.gamechanger.versions.gc2.fragments.GC2_NewsHomeFragment;
-import io.velbetia.gamechanger.versions.gc2.fragments.GC2_SquadFragment;
 import io.velbetia.gamechanger.versions.gc2.fragments.GC2_TableFragment;
-import io.velbetia.gamechanger.versions.gc2.fragments.GC2_TeamTabsFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,40 +38,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12, J17-J21: news lists, the team hub and its pages, and the player profile, on the stand-in server's data. */
+/** J12, J17-J21: news lists, the team hub and its pages, and the player profile, from the launcher on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamHubTest {
     @Rule
     public ClubServerRule server = new ClubServerRule();
 
-    private AppCompatActivity activity;
+    private MainActivity activity;
 
-    /** Stores the teams and news categories as the app's config loader does. */
+    /** The app from its launcher, which stores the teams and news categories. */
     @Before
-    public void storeConfig() throws IOException {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        JsonObject club = JsonParser.parseReader(new FileReader("stubs/data/club.json")).getAsJsonObject();
-        StorageUtil.getInstance(activity).saveTeamsListData(club.get("teams").toString());
-        StorageUtil.getInstance(activity).saveNewsCategories(club.get("newsCategories").toString());
+    public void launch() {
+        activity = (MainActivity) Launcher.launch();
+        shadowOf(activity).clearNextStartedActivities();
     }
 
-    private View show(Fragment fragment, Team team) {
-        if (team != null) {
-            Bundle args = new Bundle();
-            args.putSerializable("TEAM", team);
-            fragment.setArguments(args);
-        }
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.requireView();
+    /** The news home, opened from the Latest tab's "view all". */
+    private View newsHome() {
+        RecyclerView latest = Launcher.loaded(activity.getWindow().getDecorView(), R.id.latest_recycler);
+        latest.scrollToPosition(4);
+        await(() -> latest.findViewHolderForAdapterPosition(4) != null);
+        latest.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.agg_header_view_all).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("GC2_NewsHomeFragment") != null);
+        return activity.getSupportFragmentManager().findFragmentByTag("GC2_NewsHomeFragment").requireView();
     }
 
-    private Team team(int index) {
-        return StorageUtil.getInstance(activity).getSavedTeamsListData().get(index);
+    /** The team hub on the Team tab. */
+    private View teamTabs() {
+        ViewPager tabs = activity.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(1);
+        return page(tabs, 1);
+    }
+
+    /** A page of the first team's hub: 0 matches, 1 table, 2 squad. */
+    private View teamPage(int position) {
+        ViewPager pager = teamTabs().findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(position);
+        return page(pager, position);
     }
 
     /** The list once its first data has arrived, laid out 200 px high so that it can scroll. */
@@ -117,7 +117,7 @@ public class TeamHubTest {
 
     @Test
     public void newsTabsPageOnScrollAndSearch() {
-        View root = show(new GC2_NewsHomeFragment(), null);
+        View root = newsHome();
         TabLayout tabs = root.findViewById(R.id.tabs);
         String[] titles = {"All", "First Team", "Women", "Club News"};
         assertEquals(titles.length, tabs.getTabCount());
@@ -137,7 +137,7 @@ public class TeamHubTest {
 
     @Test
     public void teamSelectorListsTheStoredTeamsAndRebuildsTheTabs() {
-        View root = show(new GC2_TeamTabsFragment(), null);
+        View root = teamTabs();
         Spinner teams = root.findViewById(R.id.matches_team_spinner);
         assertEquals(2, teams.getCount());
         assertEquals("Velbetia FC", teams.getItemAtPosition(0));
@@ -160,7 +160,7 @@ public class TeamHubTest {
 
     @Test
     public void fixturesByMonthWithResultsTheLiveMatchAndUpcomingOpenTheMatchCentre() {
-        RecyclerView matches = list(show(new GC2_MatchesFragment(), team(0)), R.id.matches_recycler);
+        RecyclerView matches = list(teamPage(0), R.id.matches_recycler);
         StringBuilder kinds = new StringBuilder();
         int firstFixture = -1;
         for (int i = 0; i < matches.getAdapter().getItemCount(); i++) {
@@ -190,7 +190,7 @@ public class TeamHubTest {
 
     @Test
     public void leagueTableMarksTheTeamsRow() {
-        RecyclerView table = list(show(new GC2_TableFragment(), team(0)), R.id.table_recycler);
+        RecyclerView table = list(teamPage(1), R.id.table_recycler);
         assertEquals(7, table.getAdapter().getItemCount());
         int accent = activity.getColor(R.color.colorAccent);
         for (int i = 1; i < 7; i++) {
@@ -210,7 +210,7 @@ public class TeamHubTest {
 
     /** Taps the player's card on the squad list of the first team, returning the profile intent. */
     private Intent openPlayer(String name, List<String> headers) {
-        RecyclerView squad = list(show(new GC2_SquadFragment(), team(0)), R.id.squad_recycler);
+        RecyclerView squad = list(teamPage(2), R.id.squad_recycler);
         View card = null;
         for (int i = 0; i < squad.getAdapter().getItemCount(); i++) {
             View row = row(squad, i);

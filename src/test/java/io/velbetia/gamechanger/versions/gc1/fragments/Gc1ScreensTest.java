@@ -2,15 +2,10 @@ package io.velbetia.gamechanger.versions.gc1.fragments;
 
 import static io.velbetia.gamechanger.ClubServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -45,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J50, J51: the gc1 tab screens and the squad, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,22 +135,6 @@ public class Gc1ScreensTest {
         squad.goToNextPlayer();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Moreno", text(squad.getWindow().getDecorView(), R.id.player_detail_surname));
-    }
-
-    @Test
-    public void retryRestartsTheHostOnlyOnceOnline() {
-        View retry = show(new ConnectionErrorFragment()).findViewById(R.id.connection_error_retry);
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        retry.performClick();
-        assertEquals(activity.getString(R.string.offline_message), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        retry.performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(activity.getIntent(), shadowOf(activity).getNextStartedActivity());
     }
 
     private static View openPage(String slug) {

@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
 import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.MainActivity;

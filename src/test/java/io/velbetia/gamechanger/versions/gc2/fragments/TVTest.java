@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,10 +16,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import io.velbetia.gamechanger.ClubServerRule;
+import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.auth.UZCognitoSSO;
@@ -37,11 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import standin.SignInActivity;
 
-/** J25, J26, J49: the TV tab's videos and live streaming page, and Videos 2, each in a plain host activity. */
+/** J25, J26: the TV tab's videos and live streaming page, from the launcher; J49: Videos 2 (dormant) in a plain host activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TVTest {
     @Rule
@@ -54,21 +56,30 @@ public class TVTest {
         return activity;
     }
 
+    /** The TV tab of the app, launched afresh. */
+    private static GC2_TVFragment tvTab() {
+        ViewPager tabs = Launcher.launch().findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        GC2_TVFragment tv = (GC2_TVFragment) tabs.getAdapter().instantiateItem(tabs, 2);
+        shadowOf(tv.requireActivity()).clearNextStartedActivities();
+        return tv;
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
     public void videoHomeShowsSectionTabsAndVideosAndATapOpensThePlayer() {
-        host(new GC2_TVFragment());
+        tvTab();
         // the sections fetched on one visit become tabs on the next
         ClubServerRule.await(() -> StorageUtil.getInstance(RuntimeEnvironment.getApplication()).getVideoSections() != null);
-        AppCompatActivity activity = host(new GC2_TVFragment());
-        TabLayout tabs = activity.findViewById(R.id.tabs);
+        GC2_TVFragment tv = tvTab();
+        TabLayout tabs = tv.requireView().findViewById(R.id.tabs);
         assertEquals("Live", tabs.getTabAt(1).getText().toString());
 
-        GC2_VideoHomeFragment home = (GC2_VideoHomeFragment) ((GC2_TVFragment) activity.getSupportFragmentManager()
-                .getFragments().get(0)).getChildFragmentManager().getFragments().get(0);
+        GC2_VideoHomeFragment home = (GC2_VideoHomeFragment) tv.getChildFragmentManager().getFragments().get(0);
         TabLayout sections = home.getView().findViewById(R.id.tabs);
         assertEquals(4, sections.getTabCount());
         assertEquals("Interviews", ((TextView) sections.getTabAt(2).getCustomView().findViewById(R.id.tab_text)).getText().toString());
@@ -79,18 +90,17 @@ public class TVTest {
         assertEquals("Inside training", text(videos, 0, R.id.video_item_title));
 
         videos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(tv.requireActivity()).getNextStartedActivity();
         assertEquals(GC2_VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("v4", ((StreamAMGVideoData) started.getSerializableExtra("VIDEO_DATA")).getId());
     }
 
     @Test
     public void streamingIsLockedUntilTheUserLogsInAndPays() {
-        // the sign-in of this test's application, not of an earlier test's
-        ReflectionHelpers.setStaticField(LoginManager.class, "mInstance", null);
         UZCognitoSSO auth = LoginManager.getInstance(RuntimeEnvironment.getApplication()).getAuthMethod();
-        auth.logout();
-        AppCompatActivity activity = host(new GC2_StreamingFragment());
+        GC2_TVFragment tv = tvTab();
+        ((ViewPager) tv.requireView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        Activity activity = tv.requireActivity();
         RecyclerView list = activity.findViewById(R.id.stream_play_recycler);
         ClubServerRule.await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(3) != null);
 

@@ -12,6 +12,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.velbetia.gamechanger.MainActivity;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
 import io.velbetia.gamechanger.models.news.News;
@@ -32,7 +33,6 @@ import org.json.JSONObject;
 public class DeeplinkManager {
 
     private static final String TAG = "DeeplinkManager";
-    private static final String MAIN_ACTIVITY = "io.velbetia.gamechanger.MainActivity";
     private static final String NEWS_EXTRA = "NEWS_ARTICLE_DEEPLINK";
     private static final String MATCH_EXTRA = "MATCH_CENTRE_DEEPLINK";
     private static final String VIDEO_EXTRA = "VIDEO_DEEPLINK";
@@ -111,7 +111,7 @@ public class DeeplinkManager {
     }
 
     private void open(String extra, Serializable item) {
-        Intent intent = new Intent().setClassName(mContext, MAIN_ACTIVITY);
+        Intent intent = new Intent(mContext, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(extra, item);
         mContext.startActivity(intent);

@@ -36,6 +36,8 @@ public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdap
     public interface ClickListener {
         void onStreamWatch(StreamFixture fixture, MediaDatum mediaDatum);
 
+        void onStreamListen(StreamFixture fixture, MediaDatum mediaDatum);
+
         void onStreamLocked();
     }
 
@@ -149,6 +151,12 @@ public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdap
             @Override
             public void onClick(View v) {
                 mCallback.onStreamWatch(fixture, media.get(0));
+            }
+        });
+        row.streamPlayListenContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mCallback.onStreamListen(fixture, media.get(1));
             }
         });
         row.streamPlayLockedContainer.setOnClickListener(new View.OnClickListener() {

@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import io.velbetia.gamechanger.MainActivity;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.auth.UZCognitoSSO;
@@ -106,6 +107,16 @@ public class GC2_StreamingFragment extends BaseFragment implements
         intent.putExtra("ENTRY_ID", mediaDatum.getEntryId());
         intent.putExtra("STREAM_FIXTURE", fixture);
         startActivity(intent);
+    }
+
+    @Override
+    public void onStreamListen(StreamFixture fixture, MediaDatum mediaDatum) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("Live_Entry_ID", mediaDatum.getEntryId());
+        params.put("Live_Name", fixture.getName());
+        AnalyticsManager.getInstance(mContext).sendEvent("Live_Fixture_Listen", params);
+
+        ((MainActivity) getActivity()).playStreamFeedAudio(mediaDatum.getEntryId(), null, fixture);
     }
 
     @Override

@@ -25,6 +25,7 @@ import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.auth.UZCognitoSSO;
+import io.velbetia.gamechanger.helpers.MediaPlayerService;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.LiveVideoPlayerActivity;
@@ -136,6 +137,10 @@ public class TVTest {
         Intent watch = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveVideoPlayerActivity.class.getName(), watch.getComponent().getClassName());
         assertEquals("0_lv6t2k9a", watch.getStringExtra("ENTRY_ID"));
+        playable.findViewById(R.id.stream_play_listen_container).performClick();
+        Intent listen = shadowOf(activity).getNextStartedService();
+        assertEquals(MediaPlayerService.class.getName(), listen.getComponent().getClassName());
+        assertEquals("Velbetia FC vs Northgate United", listen.getStringExtra("AUDIO_TITLE"));
         auth.logout();
     }
 

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
@@ -46,6 +47,7 @@ import java.util.List;
 
 /** J47, J48: the EFC home's featured match and per-team match strips, and the EFC matches tabs, on the server's fixtures. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class EfcMatchesTest {
 
     @Rule

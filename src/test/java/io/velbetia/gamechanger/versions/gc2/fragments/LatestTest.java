@@ -61,10 +61,16 @@ public class LatestTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) holder(list, position).itemView.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView.Adapter<?> nested(RecyclerView list, int position, int id) {
-        return ((RecyclerView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getAdapter();
+        return ((RecyclerView) holder(list, position).itemView.findViewById(id)).getAdapter();
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
     }
 }

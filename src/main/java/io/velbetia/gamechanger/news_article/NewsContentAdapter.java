@@ -54,6 +54,8 @@ import io.velbetia.gamechanger.news_article.news_widgets.RelatedNewsAdapter;
 import io.velbetia.gamechanger.news_article.news_widgets.WebViewHolder;
 import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.versions.gc2.data.FixturesDataService;
+import io.velbetia.gamechanger.versions.shared.adapters.BindingHolder;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +68,7 @@ import org.json.JSONObject;
  * The rows of an article body, one per content widget, in the order they are added, followed by
  * the related articles. Each row reads its widget's data object.
  */
-public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NewsContentAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     private static final String TAG = "NewsContentAdapter";
 
@@ -103,13 +105,6 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private ClickListener mCallback;
     private Gson gson = new Gson();
 
-    private List<Integer> mTypes = new ArrayList<>();
-    /**
-     * Per row: the NewsContent of a web row, the widget data of the others, the fixtures once a
-     * fixtures row has loaded them, the list of a related row.
-     */
-    private List<Object> mData = new ArrayList<>();
-
     public NewsContentAdapter(Activity activity, Context context, boolean dark, ClickListener callback) {
         mActivity = activity;
         mContext = context;
@@ -117,35 +112,28 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mCallback = callback;
     }
 
-    private int addRow(int type, Object data) {
-        mTypes.add(type);
-        mData.add(data);
-        notifyItemInserted(mData.size() - 1);
-        return mData.size() - 1;
-    }
-
     public void addWebViewBlock(NewsContent content) {
-        addRow(TYPE_WEB, content);
+        addRow(content, TYPE_WEB);
     }
 
     public void addImage(NewsContent content) {
-        addRow(TYPE_IMAGE, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_IMAGE);
     }
 
     public void addClubTv(NewsContent content) {
-        addRow(TYPE_VIDEO, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_VIDEO);
     }
 
     public void addYoutube(NewsContent content) {
-        addRow(TYPE_YOUTUBE, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_YOUTUBE);
     }
 
     public void addPromo(NewsContent content) {
-        addRow(TYPE_PROMO, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_PROMO);
     }
 
     public void addGallery(NewsContent content) {
-        addRow(TYPE_GALLERY, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_GALLERY);
     }
 
     /**
@@ -163,23 +151,23 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void addQuote(NewsContent content) {
-        addRow(TYPE_QUOTE, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_QUOTE);
     }
 
     public void addHorizontalLine(NewsContent content) {
-        addRow(TYPE_LINE, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_LINE);
     }
 
     public void addAccordion(NewsContent content) {
-        addRow(TYPE_ACCORDION, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_ACCORDION);
     }
 
     public void addForm(NewsContent content) {
-        addRow(TYPE_FORM, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_FORM);
     }
 
     public void addVimeo(NewsContent content) {
-        addRow(TYPE_VIMEO, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_VIMEO);
     }
 
     /**
@@ -195,7 +183,7 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         for (int i = 0; i < rows; i++) {
             html.append(tableRow("td", home != null ? home.optString(i) : "", away != null ? away.optString(i) : ""));
         }
-        addRow(TYPE_WEB, htmlContent(html.append("</table>").toString()));
+        addRow(htmlContent(html.append("</table>").toString()), TYPE_WEB);
     }
 
     /**
@@ -210,16 +198,16 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             JSONObject stat = stats.optJSONObject(i);
             html.append(tableRow("td", stat.optString("home"), stat.optString("label"), stat.optString("away")));
         }
-        addRow(TYPE_WEB, htmlContent(html.append("</table>").toString()));
+        addRow(htmlContent(html.append("</table>").toString()), TYPE_WEB);
     }
 
     public void addPlayerOfTheMatch(NewsContent content) {
-        addRow(TYPE_POTM, content.getRowData().getWidgetDataObject());
+        addRow(content.getRowData().getWidgetDataObject(), TYPE_POTM);
     }
 
     public void addRelatedArticles(List<News> relatedArticles) {
         if (!relatedArticles.isEmpty()) {
-            addRow(TYPE_RELATED, relatedArticles);
+            addRow(relatedArticles, TYPE_RELATED);
         }
     }
 
@@ -242,7 +230,7 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void loadFixtures(final JSONObject data, final boolean upcomingOnly) {
-        final int position = addRow(TYPE_FIXTURES, data);
+        final int position = addRow(data, TYPE_FIXTURES);
         new FixturesDataService(new FixturesDataService.Callback() {
             @Override
             public void notifyFixtures(List<Fixture> fixtures) {
@@ -365,16 +353,6 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 bindRelated((V2NewsContentRelatedArticlesBinding) binding, (List<News>) data);
                 break;
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     private String imageUrl(JSONObject image) {
@@ -623,15 +601,6 @@ public class NewsContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             relatedAdapter.addItem(news);
         }
         b.relatedNewsRecycler.setAdapter(relatedAdapter);
-    }
-
-    static class BindingHolder extends RecyclerView.ViewHolder {
-        final ViewBinding binding;
-
-        BindingHolder(ViewBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 
     /**

@@ -43,6 +43,7 @@ import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 import io.velbetia.gamechanger.versions.gc2.data.FixturesDataService;
 import io.velbetia.gamechanger.versions.gc2.data.TableDataService;
+import io.velbetia.gamechanger.versions.shared.adapters.BindingHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -399,15 +400,6 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
             public int getItemCount() {
                 return mStandings != null ? mStandings.size() : 0;
             }
-        }
-    }
-
-    static class BindingHolder extends RecyclerView.ViewHolder {
-        final ViewBinding binding;
-
-        BindingHolder(ViewBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
         }
     }
 }

@@ -20,16 +20,15 @@ import io.velbetia.gamechanger.models.news.News;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.ResultViewHolder;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Items of the aggregated feed: news, club TV videos, matches, tweets, Instagram posts and promos.
  * Their view types (7 to 12) and holders are shared with GC2_LatestAdapter, which lists the same
  * items among its other rows.
  */
-public class GC2_AggregatedFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_AggregatedFeedAdapter extends RowsAdapter<AggregatedFeedItem, RecyclerView.ViewHolder> {
 
     static final int TYPE_NEWS = 7;
     static final int TYPE_STREAM_VID = 8;
@@ -54,8 +53,6 @@ public class GC2_AggregatedFeedAdapter extends RecyclerView.Adapter<RecyclerView
 
     private Context mContext;
     private AggregatedListener mCallback;
-    private List<AggregatedFeedItem> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     /**
      * A match report opened from a match card is shown as a news item.
@@ -78,33 +75,27 @@ public class GC2_AggregatedFeedAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public void addNews(AggregatedFeedItem item) {
-        addItem(item, TYPE_NEWS);
+        addRow(item, TYPE_NEWS);
     }
 
     public void addStreamVid(AggregatedFeedItem item) {
-        addItem(item, TYPE_STREAM_VID);
+        addRow(item, TYPE_STREAM_VID);
     }
 
     public void addMatch(AggregatedFeedItem item) {
-        addItem(item, TYPE_MATCH);
+        addRow(item, TYPE_MATCH);
     }
 
     public void addTwitter(AggregatedFeedItem item) {
-        addItem(item, TYPE_TWITTER);
+        addRow(item, TYPE_TWITTER);
     }
 
     public void addInstagram(AggregatedFeedItem item) {
-        addItem(item, TYPE_INSTAGRAM);
+        addRow(item, TYPE_INSTAGRAM);
     }
 
     public void addPromo(AggregatedFeedItem item) {
-        addItem(item, TYPE_PROMO);
-    }
-
-    private void addItem(AggregatedFeedItem item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(item, TYPE_PROMO);
     }
 
     @NonNull
@@ -116,16 +107,6 @@ public class GC2_AggregatedFeedAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         bindItem(holder, mData.get(position));
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     static RecyclerView.ViewHolder createItemHolder(Context context, ViewGroup parent, int viewType,

@@ -14,16 +14,15 @@ import io.velbetia.gamechanger.versions.gc2.view_holders.matches.LiveMatchViewHo
 import io.velbetia.gamechanger.versions.gc2.view_holders.matches.MatchesHeaderViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.matches.ResultViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.matches.SplitterViewHolder;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * A team's season list: results, the live match or a splitter, upcoming fixtures and month
  * headers, each row shown in the order it was added.
  */
-public class GC2_FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_FixtureAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     private static final int TYPE_RESULT = 0;
     private static final int TYPE_LIVE_MATCH = 1;
@@ -37,8 +36,6 @@ public class GC2_FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private Context mContext;
     private ClickListener mCallback;
-    private List<Object> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public GC2_FixtureAdapter(Context context, ClickListener callback) {
         mContext = context;
@@ -46,29 +43,23 @@ public class GC2_FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void addResult(Fixture fixture) {
-        addItem(fixture, TYPE_RESULT);
+        addRow(fixture, TYPE_RESULT);
     }
 
     public void addLiveMatch(Fixture fixture) {
-        addItem(fixture, TYPE_LIVE_MATCH);
+        addRow(fixture, TYPE_LIVE_MATCH);
     }
 
     public void addSplitter() {
-        addItem(null, TYPE_SPLITTER);
+        addRow(null, TYPE_SPLITTER);
     }
 
     public void addFixture(Fixture fixture) {
-        addItem(fixture, TYPE_FIXTURE);
+        addRow(fixture, TYPE_FIXTURE);
     }
 
     public void addHeader(HashMap<String, String> header) {
-        addItem(header, TYPE_HEADER);
-    }
-
-    private void addItem(Object item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(header, TYPE_HEADER);
     }
 
     @NonNull
@@ -107,15 +98,5 @@ public class GC2_FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((MatchesHeaderViewHolder) holder).bind((HashMap<String, String>) item);
                 break;
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 }

@@ -26,6 +26,7 @@ import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.AggregatedHeaderViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.FeaturedScrollerViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.StreamingLinkViewHolder;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * featured news carousel, matches scroller, the feed's header and then the feed items, which use
  * the view types 7 to 12 of GC2_AggregatedFeedAdapter.
  */
-public class GC2_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_LatestAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     private static final int TYPE_LIVE_STREAMING = 0;
     private static final int TYPE_NEWS_HERO = 1;
@@ -66,8 +67,6 @@ public class GC2_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private Context mContext;
     private ClickListener mCallback;
-    private List<Object> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     private final GC2_AggregatedFeedAdapter.AggregatedListener mFeedListener = new GC2_AggregatedFeedAdapter.AggregatedListener() {
         @Override
@@ -122,19 +121,19 @@ public class GC2_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The card only links to the TV tab, so the fixture itself is not shown.
      */
     public void addLiveStreaming(StreamFixture streamFixture) {
-        addItem(streamFixture, TYPE_LIVE_STREAMING);
+        addRow(streamFixture, TYPE_LIVE_STREAMING);
     }
 
     public void addNewsHero(News news) {
-        addItem(news, TYPE_NEWS_HERO);
+        addRow(news, TYPE_NEWS_HERO);
     }
 
     public void addFeaturedScroller(List<News> featuredNews) {
-        addItem(featuredNews, TYPE_FEATURED_SCROLLER);
+        addRow(featuredNews, TYPE_FEATURED_SCROLLER);
     }
 
     public void addMatchesScroller(MatchesScrollerData matchesScrollerData) {
-        addItem(matchesScrollerData, TYPE_MATCHES_SCROLLER);
+        addRow(matchesScrollerData, TYPE_MATCHES_SCROLLER);
     }
 
     public boolean matchesAdded() {
@@ -151,37 +150,31 @@ public class GC2_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void addAggregatedHeader() {
-        addItem(null, TYPE_AGGREGATED_HEADER);
+        addRow(null, TYPE_AGGREGATED_HEADER);
     }
 
     public void addNews(AggregatedFeedItem item) {
-        addItem(item, GC2_AggregatedFeedAdapter.TYPE_NEWS);
+        addRow(item, GC2_AggregatedFeedAdapter.TYPE_NEWS);
     }
 
     public void addStreamVid(AggregatedFeedItem item) {
-        addItem(item, GC2_AggregatedFeedAdapter.TYPE_STREAM_VID);
+        addRow(item, GC2_AggregatedFeedAdapter.TYPE_STREAM_VID);
     }
 
     public void addMatch(AggregatedFeedItem item) {
-        addItem(item, GC2_AggregatedFeedAdapter.TYPE_MATCH);
+        addRow(item, GC2_AggregatedFeedAdapter.TYPE_MATCH);
     }
 
     public void addTwitter(AggregatedFeedItem item) {
-        addItem(item, GC2_AggregatedFeedAdapter.TYPE_TWITTER);
+        addRow(item, GC2_AggregatedFeedAdapter.TYPE_TWITTER);
     }
 
     public void addInstagram(AggregatedFeedItem item) {
-        addItem(item, GC2_AggregatedFeedAdapter.TYPE_INSTAGRAM);
+        addRow(item, GC2_AggregatedFeedAdapter.TYPE_INSTAGRAM);
     }
 
     public void addPromo(AggregatedFeedItem item) {
-        addItem(item, GC2_AggregatedFeedAdapter.TYPE_PROMO);
-    }
-
-    private void addItem(Object item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(item, GC2_AggregatedFeedAdapter.TYPE_PROMO);
     }
 
     @NonNull
@@ -224,16 +217,6 @@ public class GC2_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             default:
                 GC2_AggregatedFeedAdapter.bindItem(holder, (AggregatedFeedItem) item);
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     private class NewsHeroViewHolder extends RecyclerView.ViewHolder {

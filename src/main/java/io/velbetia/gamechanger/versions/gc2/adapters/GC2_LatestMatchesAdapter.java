@@ -14,15 +14,14 @@ import io.velbetia.gamechanger.models.news.News;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.FixtureViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.ResultViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.TableViewHolder;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Cards of the matches scroller on the Latest screen: upcoming fixtures, results (and live
  * matches) and the mini league table.
  */
-public class GC2_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_LatestMatchesAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     private static final int TYPE_FIXTURE = 0;
     private static final int TYPE_RESULT = 1;
@@ -36,8 +35,6 @@ public class GC2_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private Context mContext;
     private ClickListener mCallback;
-    private List<Object> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public GC2_LatestMatchesAdapter(Context context, ClickListener callback) {
         mContext = context;
@@ -45,21 +42,15 @@ public class GC2_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void addFixture(Fixture fixture) {
-        addItem(fixture, TYPE_FIXTURE);
+        addRow(fixture, TYPE_FIXTURE);
     }
 
     public void addResult(Fixture fixture) {
-        addItem(fixture, TYPE_RESULT);
+        addRow(fixture, TYPE_RESULT);
     }
 
     public void addTable(TableData tableData) {
-        addItem(tableData, TYPE_TABLE);
-    }
-
-    private void addItem(Object item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(tableData, TYPE_TABLE);
     }
 
     @NonNull
@@ -86,15 +77,5 @@ public class GC2_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             ((TableViewHolder) holder).bind((TableData) item);
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.MenuOption;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Menu tiles; heroes (view type 0) take the full row.
  */
-public class GC2_MenuAdapter extends RecyclerView.Adapter<GC2_MenuAdapter.MenuViewHolder> {
+public class GC2_MenuAdapter extends RowsAdapter<MenuOption, GC2_MenuAdapter.MenuViewHolder> {
 
     private static final int TYPE_HERO = 0;
     private static final int TYPE_ITEM = 1;
@@ -28,25 +27,17 @@ public class GC2_MenuAdapter extends RecyclerView.Adapter<GC2_MenuAdapter.MenuVi
     }
 
     private OnClickListener mCallback;
-    private List<MenuOption> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public GC2_MenuAdapter(Context context, OnClickListener callback) {
         mCallback = callback;
     }
 
     public void addHero(MenuOption option) {
-        addOption(option, TYPE_HERO);
+        addRow(option, TYPE_HERO);
     }
 
     public void addItem(MenuOption option) {
-        addOption(option, TYPE_ITEM);
-    }
-
-    private void addOption(MenuOption option, int type) {
-        mData.add(option);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(option, TYPE_ITEM);
     }
 
     @NonNull
@@ -65,16 +56,6 @@ public class GC2_MenuAdapter extends RecyclerView.Adapter<GC2_MenuAdapter.MenuVi
                 mCallback.onMenuOptionClicked(option);
             }
         });
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     static class MenuViewHolder extends RecyclerView.ViewHolder {

@@ -16,15 +16,14 @@ import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.news.ImageData;
 import io.velbetia.gamechanger.models.news.News;
 import io.velbetia.gamechanger.utils.DateUtil;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * News grid of large, medium and small cards, with an optional search results header. On phones
  * GC2_NewsFragment gives only medium cards (type 1) half the width.
  */
-public class GC2_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_NewsAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     private static final int TYPE_LARGE = 0;
     private static final int TYPE_MEDIUM = 1;
@@ -38,8 +37,6 @@ public class GC2_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context mContext;
     private ClickListener mCallback;
     private boolean isTablet;
-    private List<Object> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public GC2_NewsAdapter(Context context, ClickListener callback) {
         mContext = context;
@@ -48,25 +45,19 @@ public class GC2_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void addSearchHeader(int found) {
-        addItem(found, TYPE_SEARCH_HEADER);
+        addRow(found, TYPE_SEARCH_HEADER);
     }
 
     public void addLargeView(News news) {
-        addItem(news, TYPE_LARGE);
+        addRow(news, TYPE_LARGE);
     }
 
     public void addMediumView(News news) {
-        addItem(news, TYPE_MEDIUM);
+        addRow(news, TYPE_MEDIUM);
     }
 
     public void addSmallView(News news) {
-        addItem(news, TYPE_SMALL);
-    }
-
-    private void addItem(Object item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(news, TYPE_SMALL);
     }
 
     @NonNull
@@ -92,16 +83,6 @@ public class GC2_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             ((NewsViewHolder) holder).bind((News) mData.get(position));
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     private class NewsViewHolder extends RecyclerView.ViewHolder {

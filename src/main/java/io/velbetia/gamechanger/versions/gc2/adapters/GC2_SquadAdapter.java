@@ -15,15 +15,14 @@ import com.bumptech.glide.Glide;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.Player;
 import io.velbetia.gamechanger.utils.DateUtil;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Squad list of the Team "Squad" tab: position headers, player cards, and full-width rows for
  * players out on loan.
  */
-public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_SquadAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     public static final int TYPE_HEADER = 0;
     public static final int TYPE_PLAYER = 1;
@@ -35,8 +34,6 @@ public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private Context mContext;
     private ClickListener mCallback;
-    private List<Object> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public GC2_SquadAdapter(Context context, ClickListener callback) {
         mContext = context;
@@ -44,21 +41,15 @@ public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void addHeader(String title) {
-        addItem(title, TYPE_HEADER);
+        addRow(title, TYPE_HEADER);
     }
 
     public void addPlayer(Player player) {
-        addItem(player, TYPE_PLAYER);
+        addRow(player, TYPE_PLAYER);
     }
 
     public void addLoanedOutPlayer(Player player) {
-        addItem(player, TYPE_LOANED_OUT);
-    }
-
-    private void addItem(Object item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(player, TYPE_LOANED_OUT);
     }
 
     @NonNull
@@ -82,16 +73,6 @@ public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             ((PlayerViewHolder) holder).bind((Player) mData.get(position));
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     private static class HeaderViewHolder extends RecyclerView.ViewHolder {

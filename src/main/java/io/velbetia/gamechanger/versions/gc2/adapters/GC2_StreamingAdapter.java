@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.databinding.Gc2StreamingHeaderBinding;
@@ -17,8 +15,9 @@ import io.velbetia.gamechanger.databinding.Gc2StreamingUpcomingFixtureBinding;
 import io.velbetia.gamechanger.models.stream_play.MediaDatum;
 import io.velbetia.gamechanger.models.stream_play.StreamFixture;
 import io.velbetia.gamechanger.utils.DateUtil;
+import io.velbetia.gamechanger.versions.shared.adapters.BindingHolder;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +25,7 @@ import java.util.List;
  * the fixtures live now followed by the upcoming ones. A fixture's first media item is its video
  * stream and the second its audio stream.
  */
-public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdapter.BindingHolder> {
+public class GC2_StreamingAdapter extends RowsAdapter<StreamFixture, BindingHolder> {
 
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_LOGIN_BOX = 1;
@@ -46,8 +45,6 @@ public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdap
     private boolean loggedIn;
     private boolean canWatch;
     private boolean canListen;
-    private List<StreamFixture> fixtures = new ArrayList<>();
-    private List<Integer> types = new ArrayList<>();
 
     public GC2_StreamingAdapter(Context context, ClickListener callback, List<StreamFixture> streamFixtures,
                                 boolean loggedIn, boolean canWatch, boolean canListen) {
@@ -57,35 +54,20 @@ public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdap
         this.canWatch = canWatch;
         this.canListen = canListen;
 
-        add(TYPE_HEADER, null);
+        addRow(null, TYPE_HEADER);
         if (!canWatch && !canListen) {
-            add(TYPE_LOGIN_BOX, null);
+            addRow(null, TYPE_LOGIN_BOX);
         }
         for (StreamFixture fixture : streamFixtures) {
             if (fixture.hasLiveMedia()) {
-                add(TYPE_LIVE, fixture);
+                addRow(fixture, TYPE_LIVE);
             }
         }
         for (StreamFixture fixture : streamFixtures) {
             if (!fixture.hasLiveMedia()) {
-                add(TYPE_UPCOMING, fixture);
+                addRow(fixture, TYPE_UPCOMING);
             }
         }
-    }
-
-    private void add(int type, StreamFixture fixture) {
-        types.add(type);
-        fixtures.add(fixture);
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return types.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return types.size();
     }
 
     @NonNull
@@ -111,10 +93,10 @@ public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdap
                 bindLoginBox((Gc2StreamingLoginBoxBinding) holder.binding);
                 break;
             case TYPE_LIVE:
-                bindLive((Gc2StreamingLiveFixtureBinding) holder.binding, fixtures.get(position));
+                bindLive((Gc2StreamingLiveFixtureBinding) holder.binding, mData.get(position));
                 break;
             case TYPE_UPCOMING:
-                bindUpcoming((Gc2StreamingUpcomingFixtureBinding) holder.binding, fixtures.get(position));
+                bindUpcoming((Gc2StreamingUpcomingFixtureBinding) holder.binding, mData.get(position));
                 break;
         }
     }
@@ -180,14 +162,5 @@ public class GC2_StreamingAdapter extends RecyclerView.Adapter<GC2_StreamingAdap
 
     private static void show(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    static class BindingHolder extends RecyclerView.ViewHolder {
-        final ViewBinding binding;
-
-        BindingHolder(ViewBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

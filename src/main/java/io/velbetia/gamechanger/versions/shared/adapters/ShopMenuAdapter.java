@@ -12,13 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.ShopCategory;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Shop category tiles; heroes (view type 0) take the full row.
  */
-public class ShopMenuAdapter extends RecyclerView.Adapter<ShopMenuAdapter.CategoryViewHolder> {
+public class ShopMenuAdapter extends RowsAdapter<ShopCategory, ShopMenuAdapter.CategoryViewHolder> {
 
     private static final int TYPE_HERO = 0;
     private static final int TYPE_ITEM = 1;
@@ -28,25 +25,17 @@ public class ShopMenuAdapter extends RecyclerView.Adapter<ShopMenuAdapter.Catego
     }
 
     private OnClickListener mCallback;
-    private List<ShopCategory> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public ShopMenuAdapter(Context context, OnClickListener callback) {
         mCallback = callback;
     }
 
     public void addHero(ShopCategory category) {
-        addCategory(category, TYPE_HERO);
+        addRow(category, TYPE_HERO);
     }
 
     public void addItem(ShopCategory category) {
-        addCategory(category, TYPE_ITEM);
-    }
-
-    private void addCategory(ShopCategory category, int type) {
-        mData.add(category);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        addRow(category, TYPE_ITEM);
     }
 
     @NonNull
@@ -65,16 +54,6 @@ public class ShopMenuAdapter extends RecyclerView.Adapter<ShopMenuAdapter.Catego
                 mCallback.onCategorySelected(category);
             }
         });
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     static class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ import io.velbetia.gamechanger.versions.gc2.fragments.GC2_PlayerVideosFragment;
 public class GC2_PlayerProfileTabsAdapter extends FragmentStatePagerAdapter {
 
     private String[] tabTitles;
-    private Bundle bundle;
+    protected Bundle bundle;
 
     public GC2_PlayerProfileTabsAdapter(FragmentManager fm, String[] tabTitles, Bundle bundle) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.AggregatedFeedItem;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
-import io.velbetia.gamechanger.models.news.ImageData;
 import io.velbetia.gamechanger.models.news.News;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.utils.DateUtil;
@@ -164,13 +163,7 @@ public class GC2_AggregatedFeedAdapter extends RowsAdapter<AggregatedFeedItem, R
             image.setImageDrawable(null);
             if (mType == TYPE_NEWS) {
                 final News news = item.getNews();
-                category.setText(news.getNewsCategory());
-                date.setText(DateUtil.formatNewsDateV2(news.getPublishedDateTime()));
-                title.setText(news.getPostTitle());
-                ImageData imageData = news.getImageByScreenSize(mContext.getResources().getBoolean(R.bool.is_tablet));
-                if (imageData != null && imageData.getKey() != null) {
-                    loadImage(mContext, mContext.getString(R.string.image_handler_url) + imageData.getKey(), image);
-                }
+                GC2_NewsAdapter.bindCard(mContext, news, category, date, title, image);
                 click = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

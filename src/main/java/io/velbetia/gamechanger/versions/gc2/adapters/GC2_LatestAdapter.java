@@ -13,16 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.AggregatedFeedItem;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
 import io.velbetia.gamechanger.models.match_centre.MatchesScrollerData;
-import io.velbetia.gamechanger.models.news.ImageData;
 import io.velbetia.gamechanger.models.news.News;
 import io.velbetia.gamechanger.models.stream_play.StreamFixture;
-import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.AggregatedHeaderViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.FeaturedScrollerViewHolder;
 import io.velbetia.gamechanger.versions.gc2.view_holders.latest.StreamingLinkViewHolder;
@@ -234,13 +230,7 @@ public class GC2_LatestAdapter extends RowsAdapter<Object, RecyclerView.ViewHold
         }
 
         void bind(final News news) {
-            category.setText(news.getNewsCategory());
-            date.setText(DateUtil.formatNewsDateV2(news.getPublishedDateTime()));
-            title.setText(news.getPostTitle());
-            ImageData imageData = news.getImageByScreenSize(mContext.getResources().getBoolean(R.bool.is_tablet));
-            if (imageData != null && imageData.getKey() != null) {
-                Glide.with(mContext).load(mContext.getString(R.string.image_handler_url) + imageData.getKey()).centerCrop().into(image);
-            }
+            GC2_NewsAdapter.bindCard(mContext, news, category, date, title, image);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

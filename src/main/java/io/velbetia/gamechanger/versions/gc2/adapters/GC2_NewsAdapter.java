@@ -36,12 +36,10 @@ public class GC2_NewsAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder
 
     private Context mContext;
     private ClickListener mCallback;
-    private boolean isTablet;
 
     public GC2_NewsAdapter(Context context, ClickListener callback) {
         mContext = context;
         mCallback = callback;
-        isTablet = context.getResources().getBoolean(R.bool.is_tablet);
     }
 
     public void addSearchHeader(int found) {
@@ -85,6 +83,17 @@ public class GC2_NewsAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder
         }
     }
 
+    static void bindCard(Context context, News news, AppCompatTextView category, AppCompatTextView date,
+                         AppCompatTextView title, AppCompatImageView image) {
+        category.setText(news.getNewsCategory());
+        date.setText(DateUtil.formatNewsDateV2(news.getPublishedDateTime()));
+        title.setText(news.getPostTitle());
+        ImageData imageData = news.getImageByScreenSize(context.getResources().getBoolean(R.bool.is_tablet));
+        if (imageData != null && imageData.getKey() != null) {
+            Glide.with(context).load(context.getString(R.string.image_handler_url) + imageData.getKey()).centerCrop().into(image);
+        }
+    }
+
     private class NewsViewHolder extends RecyclerView.ViewHolder {
         private AppCompatTextView category;
         private AppCompatTextView date;
@@ -100,18 +109,7 @@ public class GC2_NewsAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder
         }
 
         void bind(final News news) {
-            title.setText(news.getPostTitle());
-            category.setText(news.getNewsCategory());
-            date.setText(DateUtil.formatNewsDateV2(news.getPublishedDateTime()));
-
-            ImageData imageData = news.getImageByScreenSize(isTablet);
-            if (imageData != null && imageData.getKey() != null) {
-                Glide.with(mContext)
-                        .load(mContext.getString(R.string.image_handler_url) + imageData.getKey())
-                        .centerCrop()
-                        .into(image);
-            }
-
+            bindCard(mContext, news, category, date, title, image);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

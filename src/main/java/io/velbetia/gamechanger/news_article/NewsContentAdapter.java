@@ -70,8 +70,6 @@ import org.json.JSONObject;
  */
 public class NewsContentAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
-    private static final String TAG = "NewsContentAdapter";
-
     public interface ClickListener extends RelatedNewsAdapter.ClickListener, FixturesAdapter.FixtureClickListener {
         void onLinkClicked(NewsPromo newsPromo);
 

@@ -23,8 +23,6 @@ import java.util.List;
  */
 public class GalleryActivity extends BaseActivity {
 
-    private static final String TAG = "GalleryActivity";
-
     private List<ImageData> images;
 
     @Override

@@ -21,8 +21,6 @@ import java.util.Map;
  */
 public class MatchEventsAdapter extends RecyclerView.Adapter<MatchEventsAdapter.EventViewHolder> {
 
-    private static final String TAG = "MatchEventsAdapter";
-
     private List<Object> mEvents;
 
     public MatchEventsAdapter(Context context, List<Object> events) {

@@ -58,8 +58,6 @@ import java.util.Map;
  */
 public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
 
-    private static final String TAG = "ParentTabsPagerAdapter";
-
     private String[] mTabList;
     private Bundle mBundle;
 

@@ -26,8 +26,6 @@ import java.util.List;
  */
 public class GC2_VideoAdapter extends RecyclerView.Adapter<GC2_VideoAdapter.VideoViewHolder> {
 
-    private static final String TAG = "GC2_VideoAdapter";
-
     public interface ClickListener {
         void onVideoClicked(StreamAMGVideoData video);
     }

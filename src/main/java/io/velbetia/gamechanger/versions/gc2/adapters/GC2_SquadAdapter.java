@@ -17,6 +17,11 @@ import io.velbetia.gamechanger.models.Player;
 import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 
 /**
  * Squad list of the Team "Squad" tab: position headers, player cards, and full-width rows for
@@ -40,16 +45,40 @@ public class GC2_SquadAdapter extends RowsAdapter<Object, RecyclerView.ViewHolde
         mCallback = callback;
     }
 
-    public void addHeader(String title) {
-        addRow(title, TYPE_HEADER);
-    }
+    /**
+     * Players under their position headers, positions in the order they first appear, players out
+     * on loan last. Returns the players in the order shown.
+     */
+    public ArrayList<Player> addSquad(List<Player> players) {
+        Map<String, List<Player>> positions = new LinkedHashMap<>();
+        List<Player> loanedOut = new ArrayList<>();
+        for (Player player : players) {
+            if (player.isLoanedOut()) {
+                loanedOut.add(player);
+            } else {
+                if (!positions.containsKey(player.getPositionName())) {
+                    positions.put(player.getPositionName(), new ArrayList<Player>());
+                }
+                positions.get(player.getPositionName()).add(player);
+            }
+        }
 
-    public void addPlayer(Player player) {
-        addRow(player, TYPE_PLAYER);
-    }
-
-    public void addLoanedOutPlayer(Player player) {
-        addRow(player, TYPE_LOANED_OUT);
+        ArrayList<Player> shown = new ArrayList<>();
+        for (Map.Entry<String, List<Player>> position : positions.entrySet()) {
+            addRow(position.getKey(), TYPE_HEADER);
+            for (Player player : position.getValue()) {
+                addRow(player, TYPE_PLAYER);
+                shown.add(player);
+            }
+        }
+        if (!loanedOut.isEmpty()) {
+            addRow("Loaned Out", TYPE_HEADER);
+            for (Player player : loanedOut) {
+                addRow(player, TYPE_LOANED_OUT);
+                shown.add(player);
+            }
+        }
+        return shown;
     }
 
     @NonNull

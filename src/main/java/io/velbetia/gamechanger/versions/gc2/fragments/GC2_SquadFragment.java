@@ -35,9 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Team "Squad" tab: the squad of the team given as the "TEAM" argument, grouped by position in
@@ -118,35 +116,8 @@ public class GC2_SquadFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     private void showSquad(List<Player> players) {
-        Map<String, List<Player>> positions = new LinkedHashMap<>();
-        List<Player> loanedOut = new ArrayList<>();
-        for (Player player : players) {
-            if (player.isLoanedOut()) {
-                loanedOut.add(player);
-            } else {
-                if (!positions.containsKey(player.getPositionName())) {
-                    positions.put(player.getPositionName(), new ArrayList<Player>());
-                }
-                positions.get(player.getPositionName()).add(player);
-            }
-        }
-
         mAdapter = new GC2_SquadAdapter(mContext, this);
-        playerList = new ArrayList<>();
-        for (Map.Entry<String, List<Player>> position : positions.entrySet()) {
-            mAdapter.addHeader(position.getKey());
-            for (Player player : position.getValue()) {
-                mAdapter.addPlayer(player);
-                playerList.add(player);
-            }
-        }
-        if (!loanedOut.isEmpty()) {
-            mAdapter.addHeader("Loaned Out");
-            for (Player player : loanedOut) {
-                mAdapter.addLoanedOutPlayer(player);
-                playerList.add(player);
-            }
-        }
+        playerList = mAdapter.addSquad(players);
         mRecyclerView.setAdapter(mAdapter);
     }
 

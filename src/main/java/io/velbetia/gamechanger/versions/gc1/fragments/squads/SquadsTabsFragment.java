@@ -35,9 +35,7 @@ import io.velbetia.gamechanger.versions.gc2.adapters.GC2_SquadAdapter;
 import io.velbetia.gamechanger.widgets.CustomTabLayout;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,24 +132,7 @@ public class SquadsTabsFragment extends BaseFragment {
         VolleyRequest.getInstance(mContext).addToRequestQueue(request);
     }
 
-    /**
-     * Players under their position headers in squad order; players out on loan come last. The
-     * squad screen steps through them in the same order.
-     */
     private GC2_SquadAdapter squadAdapter(List<Player> players, final Team team) {
-        Map<String, List<Player>> positions = new LinkedHashMap<>();
-        List<Player> loanedOut = new ArrayList<>();
-        for (Player player : players) {
-            if (player.isLoanedOut()) {
-                loanedOut.add(player);
-            } else {
-                if (!positions.containsKey(player.getPositionName())) {
-                    positions.put(player.getPositionName(), new ArrayList<Player>());
-                }
-                positions.get(player.getPositionName()).add(player);
-            }
-        }
-
         final ArrayList<Player> playerList = new ArrayList<>();
         GC2_SquadAdapter adapter = new GC2_SquadAdapter(mContext, new GC2_SquadAdapter.ClickListener() {
             @Override
@@ -163,20 +144,7 @@ public class SquadsTabsFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        for (Map.Entry<String, List<Player>> position : positions.entrySet()) {
-            adapter.addHeader(position.getKey());
-            for (Player player : position.getValue()) {
-                adapter.addPlayer(player);
-                playerList.add(player);
-            }
-        }
-        if (!loanedOut.isEmpty()) {
-            adapter.addHeader("Loaned Out");
-            for (Player player : loanedOut) {
-                adapter.addLoanedOutPlayer(player);
-                playerList.add(player);
-            }
-        }
+        playerList.addAll(adapter.addSquad(players));
         return adapter;
     }
 }

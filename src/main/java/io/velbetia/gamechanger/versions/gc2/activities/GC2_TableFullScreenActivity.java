@@ -56,10 +56,7 @@ public class GC2_TableFullScreenActivity extends BaseActivity implements SwipeRe
         swipeRefreshLayout.setRefreshing(false);
         GC2_TableAdapter adapter = new GC2_TableAdapter(this, teamID, GC2_TableAdapter.MODE_FULL_SCREEN);
         mRecyclerView.setAdapter(adapter);
-        adapter.addHeader(tableData);
-        if (tableData.getLeagueTable() != null && tableData.getLeagueTable().getTeamStandings() != null) {
-            adapter.addData(tableData.getLeagueTable().getTeamStandings());
-        }
+        adapter.addTable(tableData);
     }
 
     @Override

@@ -47,13 +47,19 @@ public class GC2_TableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = mode;
     }
 
-    public void addHeader(TableData tableData) {
-        mData.add(tableData);
-        notifyItemInserted(mData.size() - 1);
+    /**
+     * The header, then the standings when the table has them.
+     */
+    public void addTable(TableData tableData) {
+        addHeaderMini(tableData);
+        if (tableData.getLeagueTable() != null && tableData.getLeagueTable().getTeamStandings() != null) {
+            addData(tableData.getLeagueTable().getTeamStandings());
+        }
     }
 
     public void addHeaderMini(TableData tableData) {
-        addHeader(tableData);
+        mData.add(tableData);
+        notifyItemInserted(mData.size() - 1);
     }
 
     public void addData(List<TeamStanding> standings) {

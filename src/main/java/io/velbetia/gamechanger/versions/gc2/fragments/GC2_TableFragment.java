@@ -70,10 +70,7 @@ public class GC2_TableFragment extends Fragment implements SwipeRefreshLayout.On
         swipeRefreshLayout.setRefreshing(false);
         GC2_TableAdapter adapter = new GC2_TableAdapter(mContext, teamData.getTeamID(), GC2_TableAdapter.MODE_TAB);
         mRecyclerView.setAdapter(adapter);
-        adapter.addHeader(tableData);
-        if (tableData.getLeagueTable() != null && tableData.getLeagueTable().getTeamStandings() != null) {
-            adapter.addData(tableData.getLeagueTable().getTeamStandings());
-        }
+        adapter.addTable(tableData);
     }
 
     @Override

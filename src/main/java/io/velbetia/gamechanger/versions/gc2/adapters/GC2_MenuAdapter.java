@@ -1,23 +1,11 @@
 package io.velbetia.gamechanger.versions.gc2.adapters;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
 
 import io.velbetia.gamechanger.models.MenuOption;
-import io.velbetia.gamechanger.versions.shared.adapters.MenuTileHolder;
-import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
+import io.velbetia.gamechanger.versions.shared.adapters.MenuTilesAdapter;
 
-
-/**
- * Menu tiles; heroes (view type 0) take the full row.
- */
-public class GC2_MenuAdapter extends RowsAdapter<MenuOption, MenuTileHolder> {
-
-    private static final int TYPE_HERO = 0;
-    private static final int TYPE_ITEM = 1;
+public class GC2_MenuAdapter extends MenuTilesAdapter<MenuOption> {
 
     public interface OnClickListener {
         void onMenuOptionClicked(MenuOption option);
@@ -29,29 +17,13 @@ public class GC2_MenuAdapter extends RowsAdapter<MenuOption, MenuTileHolder> {
         mCallback = callback;
     }
 
-    public void addHero(MenuOption option) {
-        addRow(option, TYPE_HERO);
-    }
-
-    public void addItem(MenuOption option) {
-        addRow(option, TYPE_ITEM);
-    }
-
-    @NonNull
     @Override
-    public MenuTileHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MenuTileHolder(parent);
+    protected String titleOf(MenuOption option) {
+        return option.getTitle();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MenuTileHolder holder, int position) {
-        final MenuOption option = mData.get(position);
-        holder.title.setText(option.getTitle());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mCallback.onMenuOptionClicked(option);
-            }
-        });
+    protected void onTileClicked(MenuOption option) {
+        mCallback.onMenuOptionClicked(option);
     }
 }

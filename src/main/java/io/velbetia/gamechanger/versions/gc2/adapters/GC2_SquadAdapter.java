@@ -15,15 +15,19 @@ import com.bumptech.glide.Glide;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.Player;
 import io.velbetia.gamechanger.utils.DateUtil;
+import io.velbetia.gamechanger.versions.shared.adapters.RowsAdapter;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
 
 /**
  * Squad list of the Team "Squad" tab: position headers, player cards, and full-width rows for
  * players out on loan.
  */
-public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GC2_SquadAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder> {
 
     public static final int TYPE_HEADER = 0;
     public static final int TYPE_PLAYER = 1;
@@ -35,30 +39,46 @@ public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private Context mContext;
     private ClickListener mCallback;
-    private List<Object> mData = new ArrayList<>();
-    private List<Integer> mTypes = new ArrayList<>();
 
     public GC2_SquadAdapter(Context context, ClickListener callback) {
         mContext = context;
         mCallback = callback;
     }
 
-    public void addHeader(String title) {
-        addItem(title, TYPE_HEADER);
-    }
+    /**
+     * Players under their position headers, positions in the order they first appear, players out
+     * on loan last. Returns the players in the order shown.
+     */
+    public ArrayList<Player> addSquad(List<Player> players) {
+        Map<String, List<Player>> positions = new LinkedHashMap<>();
+        List<Player> loanedOut = new ArrayList<>();
+        for (Player player : players) {
+            if (player.isLoanedOut()) {
+                loanedOut.add(player);
+            } else {
+                if (!positions.containsKey(player.getPositionName())) {
+                    positions.put(player.getPositionName(), new ArrayList<Player>());
+                }
+                positions.get(player.getPositionName()).add(player);
+            }
+        }
 
-    public void addPlayer(Player player) {
-        addItem(player, TYPE_PLAYER);
-    }
-
-    public void addLoanedOutPlayer(Player player) {
-        addItem(player, TYPE_LOANED_OUT);
-    }
-
-    private void addItem(Object item, int type) {
-        mData.add(item);
-        mTypes.add(type);
-        notifyItemInserted(mData.size() - 1);
+        ArrayList<Player> shown = new ArrayList<>();
+        for (Map.Entry<String, List<Player>> position : positions.entrySet()) {
+            addRow(position.getKey(), TYPE_HEADER);
+            for (Player player : position.getValue()) {
+                addRow(player, TYPE_PLAYER);
+                shown.add(player);
+            }
+        }
+        if (!loanedOut.isEmpty()) {
+            addRow("Loaned Out", TYPE_HEADER);
+            for (Player player : loanedOut) {
+                addRow(player, TYPE_LOANED_OUT);
+                shown.add(player);
+            }
+        }
+        return shown;
     }
 
     @NonNull
@@ -82,16 +102,6 @@ public class GC2_SquadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             ((PlayerViewHolder) holder).bind((Player) mData.get(position));
         }
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return mTypes.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     private static class HeaderViewHolder extends RecyclerView.ViewHolder {

@@ -21,9 +21,11 @@ import com.emarsys.Emarsys;
 
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.models.PromoOverlay;
+import io.velbetia.gamechanger.onboarding.OnboardingActivity;
 import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.PromoOverlayActivity;
+import io.velbetia.gamechanger.versions.shared.activities.SplashActivity;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -85,6 +87,26 @@ public class StartUpTest {
         MainActivity again = (MainActivity) Launcher.launch();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RegistrationPrompt"));
+    }
+
+    /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, then the launcher again. */
+    @Test
+    public void onboardingWalksItsStepsAndRecordsCompletion() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        onboarding.findViewById(R.id.prompt_action).performClick();
+        assertEquals("Team", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());
+        onboarding.findViewById(R.id.prompt_dismiss).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        onboarding.findViewById(R.id.ob_login_skip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Welcome to GameChanger", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());
+        onboarding.findViewById(R.id.prompt_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        onboarding.findViewById(R.id.prompt_dismiss).performClick();
+
+        assertTrue(StorageUtil.getInstance(onboarding).isOnboardingCompete());
+        assertEquals(SplashActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(onboarding.isFinishing());
     }
 
     /** An install a month old, launched for the fourth time: the review is asked for, but not within days of a match. */

@@ -25,7 +25,6 @@ import com.bumptech.glide.Glide;
 
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.databinding.Gc2SquadItemBinding;
-import io.velbetia.gamechanger.databinding.Gc2TableItemBinding;
 import io.velbetia.gamechanger.databinding.V2FragmentFixturesBinding;
 import io.velbetia.gamechanger.databinding.V2FragmentMatchBlogBinding;
 import io.velbetia.gamechanger.databinding.V2FragmentMatchPlayerStatsBinding;
@@ -34,13 +33,13 @@ import io.velbetia.gamechanger.databinding.V2FragmentTablesBinding;
 import io.velbetia.gamechanger.models.Player;
 import io.velbetia.gamechanger.models.TableData;
 import io.velbetia.gamechanger.models.Team;
-import io.velbetia.gamechanger.models.TeamStanding;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
 import io.velbetia.gamechanger.models.match_centre.TeamDatum;
 import io.velbetia.gamechanger.news_article.NewsContentAdapter;
 import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
+import io.velbetia.gamechanger.versions.gc2.adapters.GC2_TableAdapter;
 import io.velbetia.gamechanger.versions.gc2.data.FixturesDataService;
 import io.velbetia.gamechanger.versions.gc2.data.TableDataService;
 import io.velbetia.gamechanger.versions.shared.adapters.BindingHolder;
@@ -349,12 +348,15 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
         private void showTable(final V2FragmentTablesBinding b) {
             b.swipeRefresh.setEnabled(false);
             b.tablesRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-            String teamID = fixture.getTeamData().get(fixture.getHomeOrAway().equals("Home") ? 0 : 1).getTeamID();
+            final String teamID = fixture.getTeamData().get(fixture.getHomeOrAway().equals("Home") ? 0 : 1).getTeamID();
             new TableDataService(new TableDataService.Callback() {
                 @Override
                 public void notifyTableData(TableData tableData) {
-                    if (binding == b && tableData.getLeagueTable() != null) {
-                        b.tablesRecycler.setAdapter(new TableAdapter(tableData.getLeagueTable().getTeamStandings()));
+                    if (binding == b && tableData.getLeagueTable() != null
+                            && tableData.getLeagueTable().getTeamStandings() != null) {
+                        GC2_TableAdapter table = new GC2_TableAdapter(mContext, teamID, GC2_TableAdapter.MODE_TAB);
+                        table.addData(tableData.getLeagueTable().getTeamStandings());
+                        b.tablesRecycler.setAdapter(table);
                     }
                 }
 
@@ -362,42 +364,6 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
                 public void notifyError(VolleyError error) {
                 }
             }, mContext).getTablesData(teamID);
-        }
-
-        private class TableAdapter extends RecyclerView.Adapter<BindingHolder> {
-            private List<TeamStanding> mStandings;
-
-            TableAdapter(List<TeamStanding> standings) {
-                mStandings = standings;
-            }
-
-            @NonNull
-            @Override
-            public BindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new BindingHolder(Gc2TableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-                Gc2TableItemBinding row = (Gc2TableItemBinding) holder.binding;
-                TeamStanding standing = mStandings.get(position);
-                row.tableItemPosition.setText(String.valueOf(standing.getPosition()));
-                row.tableItemTeam.setText(standing.getTeamName());
-                row.tableItemGamesPlayed.setText(String.valueOf(standing.getPlayed()));
-                row.tableItemGoalDifference.setText(String.valueOf(standing.getGoalDifference()));
-                row.tableItemPoints.setText(String.valueOf(standing.getPoints()));
-                row.tableItemPositionChange.setVisibility(View.GONE);
-                row.tableFormContainer.setVisibility(View.GONE);
-                Glide.with(mContext)
-                        .load(getString(R.string.image_handler_url) + standing.getTeamCrest())
-                        .fitCenter()
-                        .into(row.tableItemCrest);
-            }
-
-            @Override
-            public int getItemCount() {
-                return mStandings != null ? mStandings.size() : 0;
-            }
         }
     }
 }

@@ -317,7 +317,7 @@ public class NativeNewsActivity extends BaseActivity implements NewsContentAdapt
         mRecyclerView.setVisibility(View.INVISIBLE);
     }
 
-    private void loadNewsContent(String slug, boolean isDeeplink) {
+    protected void loadNewsContent(String slug, boolean isDeeplink) {
         if (slug != null) {
             Uri.Builder builder = new Uri.Builder();
             // encodedPath takes the whole base URL plus endpoint as one string. The builder has no

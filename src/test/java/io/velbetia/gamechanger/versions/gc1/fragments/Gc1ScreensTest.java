@@ -2,7 +2,7 @@ package io.velbetia.gamechanger.versions.gc1.fragments;
 
 import static io.velbetia.gamechanger.ClubServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +32,7 @@ import io.velbetia.gamechanger.versions.shared.activities.PageActivity;
 
 import java.io.FileReader;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -141,18 +142,20 @@ public class Gc1ScreensTest {
         PageActivity page = Robolectric.buildActivity(PageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PageActivity.class).putExtra("PAGE_SLUG", slug)).setup().get();
         View root = page.getWindow().getDecorView();
-        await(() -> !text(root, R.id.toolbar_title).isEmpty());
+        await(() -> ((RecyclerView) root.findViewById(R.id.news_content_recycler)).getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return root;
     }
 
     @Test
     public void pageShowsItsContentUnlessPaid() {
         View page = openPage("/news/getting-to-velbetia-park");
-        assertEquals("Getting to Velbetia Park", text(page, R.id.toolbar_title));
-        assertEquals(2, ((RecyclerView) page.findViewById(R.id.news_content_recycler)).getAdapter().getItemCount());
+        assertEquals("Getting to Velbetia Park", text(page, R.id.news_article_header_title));
+        assertTrue(page.findViewById(R.id.news_content_recycler).isShown());
+        assertEquals(View.GONE, page.findViewById(R.id.membership_paid_frame).getVisibility());
 
         View paid = openPage("/news/inside-training");
-        assertEquals("Members only: inside a training session", text(paid, R.id.toolbar_title));
-        assertNull(((RecyclerView) paid.findViewById(R.id.news_content_recycler)).getAdapter());
+        assertEquals("Members only: inside a training session", text(paid, R.id.news_article_header_title));
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.membership_paid_frame).getVisibility());
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,8 +58,11 @@ public class MainActivityTest {
         MainActivity main = (MainActivity) Launcher.launch();
         TabLayout tabs = main.findViewById(R.id.tabs);
         assertEquals(5, tabs.getTabCount());
-        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        assertEquals(0, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.latest_recycler).isShown());
+        long t = SystemClock.uptimeMillis();
+        assertFalse(pager.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 50, 0))); // no swiping between tabs
 
         tabs.getTabAt(2).select();
         assertEquals(main.getColor(R.color.bottom_tab_background_color_dark), ((ColorDrawable) tabs.getBackground()).getColor());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -15,8 +14,6 @@ import android.widget.TextView;
 import com.emarsys.Emarsys;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.velbetia.gamechanger.models.match_centre.Fixture;
-import io.velbetia.gamechanger.models.news.News;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -24,9 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
-/** J01: the application starts; J02: an Emarsys push deep link opens the screen it names. */
+/** J01: the application starts; J02: a malformed Emarsys push deep link is dropped (DeepLinksTest follows good ones). */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
     @Rule
@@ -44,19 +40,9 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void pushDeepLinksOpenMainActivityWithTheirItemAndMalformedOnesAreDropped() throws Exception {
-        ShadowApplication shadowApp = shadowOf(app);
+    public void malformedPushDeepLinkIsDropped() throws Exception {
         push("not json");
-        push("{\"type\":\"news\",\"id\":\"/news/kiko-signs-new-contract\"}");
-        ClubServerRule.await(() -> shadowApp.peekNextStartedActivity() != null);
-        Intent intent = shadowApp.getNextStartedActivity();
-        assertEquals("io.velbetia.gamechanger.MainActivity", intent.getComponent().getClassName());
-        assertEquals("/news/kiko-signs-new-contract", ((News) intent.getSerializableExtra("NEWS_ARTICLE_DEEPLINK")).getPostSlug());
-        assertNull(shadowApp.getNextStartedActivity());
-
-        push("{\"type\":\"match\",\"id\":\"m06\"}");
-        ClubServerRule.await(() -> shadowApp.peekNextStartedActivity() != null);
-        assertEquals("m06", ((Fixture) shadowApp.getNextStartedActivity().getSerializableExtra("MATCH_CENTRE_DEEPLINK")).getMatchID());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private void push(String deepLink) throws Exception {

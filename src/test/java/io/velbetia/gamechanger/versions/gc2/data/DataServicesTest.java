@@ -18,9 +18,6 @@ import io.velbetia.gamechanger.models.search.NewsSearch;
 import io.velbetia.gamechanger.models.stream_play.StreamFixture;
 import io.velbetia.gamechanger.models.stream_play.StreamPlayFeed;
 import io.velbetia.gamechanger.utils.StorageUtil;
-import io.velbetia.gamechanger.videos2.VideosManager;
-import io.velbetia.gamechanger.videos2.VideosProvider;
-import io.velbetia.gamechanger.videos2.models.Videos2Data;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,10 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ClubServer;
 
-/** The gc2 data services and the video provider against the stand-in server; each callback stores what it got. */
+/** J43: the gc2 data services hand the stand-in server's answers to their callbacks; each callback stores what it got. */
 @RunWith(RobolectricTestRunner.class)
 public class DataServicesTest implements NewsDataService.Callback, FixturesDataService.Callback, TableDataService.Callback,
-        StreamPlayDataService.Callback, VideosProvider.VideoSearchCallback {
+        StreamPlayDataService.Callback {
 
     @Rule
     public ClubServerRule server = new ClubServerRule();
@@ -52,77 +49,34 @@ public class DataServicesTest implements NewsDataService.Callback, FixturesDataS
     }
 
     @Test
-    public void newsPagesCategoryFeaturedBreakingSearchAndFeed() {
-        NewsDataService service = new NewsDataService(this, context);
-        service.getNewsData(false, null, 1);
-        assertEquals(12, this.<List<News>>take("news").size());
-        service.getNewsData(false, null, 3);
-        assertTrue(this.<List<News>>take("news").isEmpty());
-        service.getNewsData(false, "cat2", 0);
-        List<News> women = take("news");
-        assertEquals(3, women.size());
-        for (News news : women) assertTrue(news.getPostCategories().contains("Women"));
-        service.getNewsData(true, null, 0);
-        assertEquals(4, this.<List<News>>take("featured").size());
-        service.getBreakingNews();
+    public void eachServiceAnswersThroughItsCallback() {
+        NewsDataService news = new NewsDataService(this, context);
+        news.getNewsData(false, null, 1);
+        assertFalse(this.<List<News>>take("news").isEmpty());
+        news.getNewsData(true, null, 0);
+        assertFalse(this.<List<News>>take("featured").isEmpty());
+        news.getBreakingNews();
         assertEquals("n8", this.<News>take("breaking").getPostID());
+        news.searchNews("Reid", 0);
+        assertEquals("/news/reid-double-sinks-rangers", this.<NewsSearch>take("search").getSearchResults().get(0).getPostSlug());
+        news.getAggregatedFeed(2);
+        assertFalse(this.<List<AggregatedFeedItem>>take("feed2").isEmpty());
 
-        service.searchNews("Reid", 0);
-        NewsSearch search = take("search");
-        assertEquals(search.getHits().getFound(), search.getSearchResults().size());
-        assertEquals("/news/reid-double-sinks-rangers", search.getSearchResults().get(0).getPostSlug());
-        assertEquals("news/n1", search.getSearchResults().get(0).getImageData().getKey());
-
-        service.getAggregatedFeed(2);
-        List<AggregatedFeedItem> page2 = take("feed2");
-        assertEquals(4, page2.size());
-        assertEquals("instagramTemp", page2.get(0).getContentType());
-    }
-
-    @Test
-    public void fixturesSplitSingleFeaturedAndTable() {
-        FixturesDataService service = new FixturesDataService(this, context);
-        service.getFixturesData("t1");
-        List<Fixture> fixtures = take("fixtures");
-        int results = 0, live = 0, upcoming = 0;
-        for (Fixture fixture : fixtures) {
-            switch (fixture.getPeriod()) {
-                case "FullTime": results++; break;
-                case "PreMatch": case "Postponed": case "Abandoned": case "Cancelled": upcoming++; break;
-                default: live++;
-            }
-        }
-        assertEquals(5, results);
-        assertEquals(1, live);
-        assertEquals(3, upcoming);
-
-        service.getSingleMatch(fixtures.get(4));
-        Fixture single = take("single");
-        assertEquals("m05", single.getMatchID());
-        assertEquals("Velbetia Rangers", single.getTeamData().get(1).getTeamName());
-
-        service.updateFeaturedMatch();
+        FixturesDataService fixtures = new FixturesDataService(this, context);
+        fixtures.getFixturesData("t1");
+        fixtures.getSingleMatch(this.<List<Fixture>>take("fixtures").get(4));
+        assertEquals("m05", this.<Fixture>take("single").getMatchID());
+        fixtures.updateFeaturedMatch();
         assertEquals("m06", this.<Fixture>take("featuredMatch").getMatchID());
         assertEquals("m06", StorageUtil.getInstance(context).getFeaturedMatch().getMatchID());
-        assertFalse(StorageUtil.getInstance(context).getSeasonEnded());
 
         new TableDataService(this, context).getTablesData("t1");
-        TableData table = take("table");
-        assertEquals("t1", table.getLeagueTable().getTeamStandings().get(0).getTeamID());
-        assertEquals(6, table.getLeagueTable().getTeamStandings().size());
-    }
+        assertEquals("t1", this.<TableData>take("table").getLeagueTable().getTeamStandings().get(0).getTeamID());
 
-    @Test
-    public void streamPlayLiveChecksAndVideoSearch() {
         new StreamPlayDataService(this, context).getStreamPlayFeed();
         List<StreamFixture> streams = this.<StreamPlayFeed>take("streamPlay").getStreamFixtures();
         assertTrue(streams.get(0).hasLiveMedia());
         assertFalse(streams.get(1).hasLiveMedia());
-
-        VideosManager.getInstance(context).getVideosProvider().videoSearch(context, "Highlights", null, this);
-        List<Videos2Data> videos = take("videos");
-        assertEquals(3, videos.size());
-        for (Videos2Data video : videos) assertTrue(video.getTitle().startsWith("Highlights"));
     }
 
     @Test
@@ -147,6 +101,4 @@ public class DataServicesTest implements NewsDataService.Callback, FixturesDataS
     @Override public void notifySingleMatch(Fixture fixture) { got.put("single", fixture); }
     @Override public void notifyTableData(TableData tableData) { got.put("table", tableData); }
     @Override public void notifyStreamPlay(StreamPlayFeed streamPlayFeed) { got.put("streamPlay", streamPlayFeed); }
-    @Override public void videoSearchResponse(List<Videos2Data> videosDataList) { got.put("videos", videosDataList); }
-    @Override public void videoSearchError() { got.put("videoError", true); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Emarsys SDK's entry point: keeps the config, the handlers of in-app and push events, the contact,
-// the push token and whether geofencing is on; custom events go nowhere.
+// Stand-in for the Emarsys SDK's entry point: keeps the contact and the handler of push events, to which it delivers
+// them; in-app events, the push token, geofencing and custom events go nowhere.
 package com.emarsys;
 
 import android.content.Context;
@@ -12,14 +12,12 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class Emarsys {
-    private static EmarsysConfig sConfig;
     private static final InApp sInApp = new InApp();
     private static final Push sPush = new Push();
     private static final Geofence sGeofence = new Geofence();
     private static String sContactFieldValue;
 
     public static void setup(EmarsysConfig config) {
-        sConfig = config;
     }
 
     /** The app's user: the contact whose field (the config's contactFieldId) holds this value. */
@@ -47,23 +45,17 @@ public class Emarsys {
     }
 
     public static class InApp {
-        private EventHandler mEventHandler;
-
         public void setEventHandler(EventHandler eventHandler) {
-            mEventHandler = eventHandler;
         }
     }
 
     public static class Push {
         private EventHandler mNotificationEventHandler;
-        private String mPushToken;
 
         public void setPushToken(String pushToken) {
-            mPushToken = pushToken;
         }
 
         public void clearPushToken() {
-            mPushToken = null;
         }
 
         public void setNotificationEventHandler(EventHandler eventHandler) {
@@ -79,10 +71,7 @@ public class Emarsys {
     }
 
     public static class Geofence {
-        private boolean mEnabled;
-
         public void enable() {
-            mEnabled = true;
         }
     }
 }

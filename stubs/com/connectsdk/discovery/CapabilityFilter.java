@@ -1,14 +1,11 @@
-// Stand-in for the Connect SDK's CapabilityFilter: the capabilities a device must have to be listed.
+// Stand-in for the Connect SDK's CapabilityFilter: the capabilities a device must have to be listed. No device is ever
+// found here, so there is nothing to filter.
 package com.connectsdk.discovery;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 public class CapabilityFilter {
-    private final List<String> mCapabilities;
 
     public CapabilityFilter(Collection<String> capabilities) {
-        mCapabilities = new ArrayList<>(capabilities);
     }
 }

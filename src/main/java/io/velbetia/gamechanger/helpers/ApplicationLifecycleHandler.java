@@ -12,7 +12,7 @@ import android.util.Log;
  */
 public class ApplicationLifecycleHandler implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
 
-    private static final String TAG = "AppLifecycle";
+    private static final String TAG = "ApplicationLifecycleHan";
 
     private boolean mInBackground = false;
 

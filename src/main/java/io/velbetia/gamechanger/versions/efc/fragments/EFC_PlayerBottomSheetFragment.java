@@ -53,7 +53,7 @@ import org.json.JSONObject;
  */
 public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment implements EFC_FavPlayersAdapter.ClickListener {
 
-    private static final String TAG = "PlayerBottomSheet";
+    private static final String TAG = "EFC_PlayerBottomSheetFr";
 
     private Context mContext;
     private V2FragmentPlayerBottomSheetBinding binding;

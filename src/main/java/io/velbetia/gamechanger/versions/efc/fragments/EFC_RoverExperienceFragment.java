@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class EFC_RoverExperienceFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
         EFC_RoverExperienceAdapter.ClickListener {
 
-    private static final String TAG = "EFC_RoverExperiences";
+    private static final String TAG = "EFC_RoverExperienceFrag";
 
     private Context mContext;
     private V2FragmentRoverExperiencesBinding binding;

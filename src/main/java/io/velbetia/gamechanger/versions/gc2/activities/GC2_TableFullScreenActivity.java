@@ -23,7 +23,7 @@ import io.velbetia.gamechanger.versions.gc2.data.TableDataService;
  */
 public class GC2_TableFullScreenActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, TableDataService.Callback {
 
-    private static final String TAG = "TableFullScreen";
+    private static final String TAG = "GC2_TableFullScreenActi";
 
     private String teamID;
     private RecyclerView mRecyclerView;

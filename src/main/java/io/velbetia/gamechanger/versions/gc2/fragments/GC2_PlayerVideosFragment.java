@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 public class GC2_PlayerVideosFragment extends Fragment implements GC2_VideoAdapter.ClickListener {
 
-    private static final String TAG = "PlayerVideosFragment";
+    private static final String TAG = "GC2_PlayerVideosFragmen";
     private static final int PAGE_SIZE = 20;
 
     private View view;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends BaseActivity {
 
-    private static final String TAG = "Splash";
+    private static final String TAG = "SplashActivity";
 
     private Context mContext;
 

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 public class VideoSingleSectionFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, GC2_VideoAdapter.ClickListener {
 
-    private static final String TAG = "VideoSingleSection";
+    private static final String TAG = "VideoSingleSectionFragm";
 
     private View view;
     private Context mContext;

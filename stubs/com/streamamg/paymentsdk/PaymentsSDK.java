@@ -1,5 +1,6 @@
 // Stand-in for the StreamAMG payments SDK, which no registry serves: the customer session opened with the sign-in
-// token and the Kaltura sessions (KS) of protected streams. Nothing is paid: a session counts no subscription.
+// token and the Kaltura sessions (KS) of protected streams. Nothing is paid: a session counts no subscription and gets
+// no KS, unless test code sets its customerSubscriptionCount.
 package com.streamamg.paymentsdk;
 
 import com.auth0.android.jwt.JWT;
@@ -23,8 +24,9 @@ public final class PaymentsSDK {
         sSession = null;
     }
 
-    /** A KS for the entry, or null without a customer session. */
+    /** A KS for the entry while the customer session counts a subscription (only a test gives one), else null. */
     public static String getKSession(String entryId) {
-        return sSession != null ? UUID.randomUUID().toString().replace("-", "") : null;
+        boolean subscribed = sSession != null && sSession.customerSubscriptionCount != null && sSession.customerSubscriptionCount > 0;
+        return subscribed ? UUID.randomUUID().toString().replace("-", "") : null;
     }
 }

@@ -321,9 +321,6 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             mRefreshHandlerTask.run();
         }
 
-        //Check intents for background notification launch
-        onNewIntent(getIntent());
-
         networkStateReceiver = new NetworkStateReceiver();
         networkStateReceiver.addListener(this);
 
@@ -340,6 +337,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
 
         //Setup Audio Controls
         setupAudioControls();
+
+        //Check intents for background notification launch
+        onNewIntent(getIntent());
 
         //Check promos
         checkPromoOverlays();

@@ -2,6 +2,7 @@ package io.velbetia.gamechanger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,18 +105,18 @@ public class DeepLinksTest {
     @Test
     public void signInRedirectFinishesTheLogin() {
         StartUpTest.signInPage(SignInService.loginIntent(main));
-        assertFalse(LoginManager.getInstance(main).getAuthMethod().isUserLoggedIn());
+        assertNull(LoginManager.getInstance(main).getAuthMethod().getCurrentCustomerSession());
         Intent redirect = new Intent("io.velbetia.gamechanger.pulse.HANDLE_AUTHORIZATION_RESPONSE");
         assertEquals(MainActivity.class.getName(), main.getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
         main.onNewIntent(redirect);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(LoginManager.getInstance(main).getAuthMethod().isUserLoggedIn());
+        assertNotNull(LoginManager.getInstance(main).getAuthMethod().getCurrentCustomerSession());
         assertEquals(LoginManager.getInstance(main).getAuthMethod().getValidatedToken().getSubject(), StartUpTest.crmContact());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
-    public void ticketingLinkShowsTheTicketTilesOverTheTabs() {
+    public void ticketingLinkShowsTheTicketTilesOverTheTabsAlsoWhenItStartsTheApp() {
         assertNull(follow("gcapp://ticketing"));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tickets = main.getSupportFragmentManager().findFragmentByTag("TicketsFragment");
@@ -125,6 +126,10 @@ public class DeepLinksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("TicketsFragment"));
         assertFalse(main.isFinishing());
+
+        MainActivity cold = Launcher.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gcapp://ticketing"), main, MainActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(cold.getSupportFragmentManager().findFragmentByTag("TicketsFragment"));
     }
 
     /** Without a Rover key (rover_api_key is empty here) no poll listener is set, so no points can follow. */

@@ -21,6 +21,7 @@ import io.velbetia.gamechanger.helpers.MediaPlayerService;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
 import io.velbetia.gamechanger.versions.gc1.activities.LiveVideoPlayerActivity;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
+import io.velbetia.gamechanger.versions.gc2.activities.GC2_VideoPlayerActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -47,8 +49,14 @@ public class LiveMatchTest {
         shadowOf(main).getNextStartedActivity(); // the promo overlay
         StartUpTest.signIn(main);
         UZCognitoSSO auth = LoginManager.getInstance(main).getAuthMethod();
-        auth.userHasVideoEntitlements = true; // a subscriber: only a test may make one
-        auth.userHasAudioEntitlements = true;
+        auth.getCurrentCustomerSession().customerSubscriptionCount = 1; // a subscriber: only a test may make one
+        auth.initialise();
+        // a paid video watched and closed first: Watch Live's session must not go to its closed player
+        ActivityController<GC2_VideoPlayerActivity> video = Robolectric.buildActivity(GC2_VideoPlayerActivity.class,
+                new Intent(app, GC2_VideoPlayerActivity.class).putExtra("VIDEO_ID", "0_iw8d5z6e")).setup();
+        TextView title = video.get().findViewById(R.id.video_details_title);
+        ClubServerRule.await(() -> title.getText().toString().equals("Inside training"));
+        video.pause().stop().destroy();
         Fixture fixture = null;
         for (Fixture f : ServerData.<List<Fixture>>get("api/fixtures/list?clientMatches=true&teamID=t1&pageSize=100",
                 new TypeToken<List<Fixture>>() {}.getType())) {

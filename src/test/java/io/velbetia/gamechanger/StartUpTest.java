@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -91,13 +92,18 @@ public class StartUpTest {
 
     /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, then the launcher again. */
     @Test
-    public void onboardingWalksItsStepsAndRecordsCompletion() {
-        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+    public void onboardingWalksItsStepsSigningInAndRecordsCompletion() {
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+        OnboardingActivity onboarding = controller.get();
         onboarding.findViewById(R.id.prompt_action).performClick();
         assertEquals("Team", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());
         onboarding.findViewById(R.id.prompt_dismiss).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        onboarding.findViewById(R.id.ob_login_skip).performClick();
+        onboarding.findViewById(R.id.onboarding_login_button).performClick();
+        Intent login = shadowOf(onboarding).getNextStartedActivityForResult().intent;
+        controller.pause();
+        shadowOf(onboarding).receiveResult(login, signInPage(login), null);
+        controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Welcome to GameChanger", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());
         onboarding.findViewById(R.id.prompt_action).performClick();

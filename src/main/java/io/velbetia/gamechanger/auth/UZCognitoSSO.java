@@ -34,17 +34,18 @@ public class UZCognitoSSO {
     UZCognitoSSO(Context context, LoginManager loginManager) {
         mContext = context;
         mLoginManager = loginManager;
-        mToken = decode(SignInService.getIdToken(context));
     }
 
     /**
-     * Takes up the session the sign-in service holds and opens its payments session.
+     * Takes up the session the sign-in service holds, opens its payments session (or keeps the one
+     * open for the same customer) and reads the entitlements from its subscription count.
      * "login-successful" is sent whether or not a user is logged in.
      */
     public void initialise() {
-        mToken = decode(SignInService.getIdToken(mContext));
         if (isUserLoggedIn()) {
-            mCustomerSession = PaymentsSDK.startSession(mToken.toString());
+            if (mCustomerSession == null || !mToken.getSubject().equals(mCustomerSession.customerId)) {
+                mCustomerSession = PaymentsSDK.startSession(mToken.toString());
+            }
             userHasVideoEntitlements = isPaidMember();
             userHasAudioEntitlements = isPaidMember();
             sendBroadcast("entitlements-successful");
@@ -56,14 +57,19 @@ public class UZCognitoSSO {
      * Renews the ID token. When the service no longer holds a session, the user is logged out.
      */
     public void refreshToken() {
-        boolean wasLoggedIn = mToken != null;
+        boolean wasLoggedIn = mCustomerSession != null;
         mToken = decode(SignInService.refresh(mContext));
         if (wasLoggedIn && mToken == null) {
             logout();
         }
     }
 
+    /**
+     * Answers from the session the sign-in service holds now: a sign-in page may have changed it
+     * since initialise.
+     */
     public boolean isUserLoggedIn() {
+        mToken = decode(SignInService.getIdToken(mContext));
         return mToken != null && !mToken.isExpired(0);
     }
 
@@ -109,11 +115,11 @@ public class UZCognitoSSO {
     }
 
     /**
-     * Answers through the listener last given to LoginManager: fetchKSession with a session
+     * Answers the screen that asked (LoginManager.getAuthListener): fetchKSession with a session
      * string, or errorKSession when the payments service issues none.
      */
     public void getKSession(String entryId) {
-        LoginManager.AuthListener listener = mLoginManager.mAuthListener;
+        LoginManager.AuthListener listener = mLoginManager.getAuthListener();
         if (listener == null) {
             return;
         }
@@ -121,7 +127,7 @@ public class UZCognitoSSO {
         if (kSession != null) {
             listener.fetchKSession(kSession, entryId);
         } else {
-            listener.errorKSession("Please log in to watch or listen.");
+            listener.errorKSession("Please log in and subscribe to watch or listen.");
         }
     }
 

@@ -87,6 +87,7 @@ public class AccountSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Alex Fan", ((TextView) account.findViewById(R.id.account_username)).getText().toString());
+        assertFalse("a signed-in user stays unpaid", account.findViewById(R.id.account_subscriber).isShown());
         assertFalse(account.findViewById(R.id.account_login_button).isShown());
         account.findViewById(R.id.account_logout_button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -126,9 +125,8 @@ public class TVTest {
                 && text(list, 1, R.id.stream_play_locked_text).startsWith("Subscribe"));
 
         // a paid subscription, as only a test may grant it, unlocks Watch and Listen
-        auth.userHasVideoEntitlements = true;
-        auth.userHasAudioEntitlements = true;
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("entitlements-successful"));
+        auth.getCurrentCustomerSession().customerSubscriptionCount = 1;
+        auth.initialise();
         ClubServerRule.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
         View playable = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.GONE, playable.findViewById(R.id.stream_play_locked_container).getVisibility());

@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import io.velbetia.gamechanger.ClubServerRule;
+import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.ServerData;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
@@ -30,6 +31,7 @@ import io.velbetia.gamechanger.versions.efc.activities.EFC_MatchCentreActivity;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_VideoPlayerActivity;
 import io.velbetia.gamechanger.versions.efc.adapters.EFC_LatestAdapter;
 import io.velbetia.gamechanger.versions.efc.fragments.EFC_MatchesFragment;
+import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -124,6 +126,12 @@ public class EfcMatchesTest {
         await(() -> fixtures(fragment) != null && fixtures(fragment).getAdapter().getItemCount() > 0);
         String firstMatch = allText(card(fixtures(fragment), 0));
         assertTrue(firstMatch, firstMatch.contains("Harbour") && firstMatch.contains("2 - 0"));
+
+        await(() -> fixtures(fragment).getChildCount() > 0 && !fixtures(fragment).isLayoutRequested());
+        Launcher.tap(fixtures(fragment).getChildAt(0).findViewById(R.id.fixture_container));
+        Intent matchCentre = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchCentreActivity.class.getName(), matchCentre.getComponent().getClassName());
+        assertEquals("Harbour", ((Fixture) matchCentre.getSerializableExtra("FIXTURE_DATA")).getTeamData().get(1).getShortTeamName());
     }
 
     private static RecyclerView fixtures(EFC_MatchesFragment fragment) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonParser;
 
 import io.velbetia.gamechanger.ClubServerRule;
+import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.SquadActivity;
@@ -132,9 +132,10 @@ public class Gc1ScreensTest {
         assertEquals(SquadActivity.class.getName(), intent.getComponent().getClassName());
         SquadActivity squad = Robolectric.buildActivity(SquadActivity.class, intent).setup().get();
         assertEquals("Avery", text(squad.getWindow().getDecorView(), R.id.player_detail_surname));
-        squad.goToNextPlayer();
-        shadowOf(Looper.getMainLooper()).idle();
+        Launcher.tap(squad.findViewById(R.id.player_detail_next_container));
         assertEquals("Moreno", text(squad.getWindow().getDecorView(), R.id.player_detail_surname));
+        Launcher.tap(squad.findViewById(R.id.player_detail_previous_container));
+        assertEquals("Avery", text(squad.getWindow().getDecorView(), R.id.player_detail_surname));
     }
 
     private static View openPage(String slug) {

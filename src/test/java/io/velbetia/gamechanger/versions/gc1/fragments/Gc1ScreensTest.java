@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import io.velbetia.gamechanger.versions.shared.activities.PageActivity;
 
 import java.io.FileReader;
 import java.io.IOException;
+import java.time.Duration;
 import java.time.Duration;
 
 import org.junit.Before;

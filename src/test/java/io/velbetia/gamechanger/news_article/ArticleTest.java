@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -95,6 +98,27 @@ public class ArticleTest {
         assertEquals(View.GONE, activity.findViewById(R.id.membership_paid_frame).getVisibility());
 
         assertEquals(View.VISIBLE, open("n6").findViewById(R.id.membership_paid_frame).getVisibility());
+    }
+
+    /** The lock holds: the frame covers the article's content, and a swipe up over it scrolls nothing. */
+    @Test
+    public void paidArticleCanNeitherBeReadNorScrolledPastTheLock() {
+        NativeNewsActivity activity = open("n6");
+        View content = activity.findViewById(R.id.news_scroll_view);
+        Rect frame = new Rect();
+        Rect shown = new Rect();
+        activity.findViewById(R.id.membership_paid_frame).getGlobalVisibleRect(frame);
+        content.getGlobalVisibleRect(shown);
+        assertTrue(frame.contains(shown));
+
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, action, shown.centerX(), shown.bottom - 1 - i * shown.height() / 11, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, content.getScrollY());
+        assertEquals(0, activity.findViewById(R.id.appbar).getTop());
     }
 
     @Test

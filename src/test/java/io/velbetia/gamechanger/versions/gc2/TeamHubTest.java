@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -59,7 +60,8 @@ public class TeamHubTest {
     /** The news home, opened from the Latest tab's "view all". */
     private View newsHome() {
         RecyclerView latest = Launcher.loaded(activity.getWindow().getDecorView(), R.id.latest_recycler);
-        latest.scrollToPosition(4);
+        // at the top of the screen: rows above it that grow once their own lists load would push it off
+        ((LinearLayoutManager) latest.getLayoutManager()).scrollToPositionWithOffset(4, 0);
         await(() -> latest.findViewHolderForAdapterPosition(4) != null);
         latest.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.agg_header_view_all).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("GC2_NewsHomeFragment") != null);

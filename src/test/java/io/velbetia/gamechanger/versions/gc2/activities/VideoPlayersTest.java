@@ -132,7 +132,8 @@ public class VideoPlayersTest {
         GC2_VideoPlayerActivity free = openFreeVideo();
         assertEquals(View.GONE, free.findViewById(R.id.video_no_member_container).getVisibility());
         assertEquals(KPlayerState.PLAYING, ReflectionHelpers.getField(free.findViewById(R.id.player), "mState"));
-        ClubServerRule.await(() -> ((RecyclerView) free.findViewById(R.id.video_related_recycler)).getAdapter().getItemCount() > 0);
+        RecyclerView related = free.findViewById(R.id.video_related_recycler);
+        ClubServerRule.await(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
 
         // the members-only video, as an article's video row opens it
         GC2_VideoPlayerActivity paid = open("VIDEO_ID", "0_iw8d5z6e");

@@ -55,7 +55,8 @@ public class VideoPlayersTest {
         assertEquals(video.getMetaData().getTitle(), ((TextView) free.findViewById(R.id.video_details_title)).getText().toString());
         assertEquals(View.GONE, free.findViewById(R.id.video_no_member_container).getVisibility());
         assertEquals(KPlayerState.PLAYING, ReflectionHelpers.getField(free.findViewById(R.id.player), "mState"));
-        ClubServerRule.await(() -> ((RecyclerView) free.findViewById(R.id.video_related_recycler)).getAdapter().getItemCount() > 0);
+        RecyclerView related = free.findViewById(R.id.video_related_recycler);
+        ClubServerRule.await(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
 
         // J28: the cast button opens the device picker
         free.findViewById(R.id.video_cast_button).performClick();

@@ -1536,13 +1536,13 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
     }
 
     /**
-     * The snackbar is built once on coordinatorLayout, its own contents swapped for
+     * The snackbar is built once on the content view, its own contents swapped for
      * custom_snackbar. The message is applied only on that first build; later calls reuse the
      * existing text. Its length is indefinite, so it stays until networkAvailable dismisses it.
      */
     public void showOfflineSnackbar(String message) {
         if (offlineSnackbar == null) {
-            offlineSnackbar = Snackbar.make(coordinatorLayout, "", Snackbar.LENGTH_INDEFINITE);
+            offlineSnackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
             View customSnackView = LayoutInflater.from(mActivity).inflate(R.layout.custom_snackbar, null);
 
             //Set the padding and margin to zero

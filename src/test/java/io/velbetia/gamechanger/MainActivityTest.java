@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,7 +72,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void offlineAtLaunchTheConnectionErrorShowsAndRetryRestartsOnceOnline() {
+    public void offlineAtLaunchTheConnectionErrorShowsAndRetryGoesThroughTheLauncherOnceOnline() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -88,6 +90,18 @@ public class MainActivityTest {
         shadowOf(main).clearNextStartedActivities();
         retry.performClick();
         assertTrue(main.isFinishing());
-        assertEquals(main.getIntent(), shadowOf(main).getNextStartedActivity());
+        Activity splash = Launcher.start(shadowOf(main).getNextStartedActivity());
+        ClubServerRule.await(splash::isFinishing);
+        assertEquals("Velbetia FC", StorageUtil.getInstance(main).getSavedTeamsListData().get(0).getTeamName());
+    }
+
+    @Test
+    public void losingTheConnectionShowsTheOfflineSnackbar() {
+        MainActivity main = (MainActivity) Launcher.launch();
+        main.networkUnavailable();
+        shadowOf(Looper.getMainLooper()).idle();
+        View text = main.findViewById(R.id.text);
+        assertEquals(main.getString(R.string.offline_message), ((TextView) text).getText().toString());
+        assertTrue(text.isShown());
     }
 }

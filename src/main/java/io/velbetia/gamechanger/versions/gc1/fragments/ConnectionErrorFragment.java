@@ -1,6 +1,7 @@
 package io.velbetia.gamechanger.versions.gc1.fragments;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +10,11 @@ import android.widget.Toast;
 
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.utils.NetworkUtil;
+import io.velbetia.gamechanger.versions.shared.activities.SplashActivity;
 
 /**
- * Shown in place of the tabs while there is no connection. Retry starts the host again with its
- * own intent once the network is back, so the screens load their data afresh.
+ * Shown in place of the tabs while there is no connection. Retry starts the app again through the
+ * launcher once the network is back, so the configuration and the screens load their data afresh.
  */
 public class ConnectionErrorFragment extends BaseFragment {
 
@@ -25,7 +27,7 @@ public class ConnectionErrorFragment extends BaseFragment {
                 Activity activity = requireActivity();
                 if (NetworkUtil.isNetworkAvailable(activity)) {
                     activity.finish();
-                    activity.startActivity(activity.getIntent());
+                    activity.startActivity(new Intent(activity, SplashActivity.class));
                 } else {
                     Toast.makeText(activity, R.string.offline_message, Toast.LENGTH_SHORT).show();
                 }

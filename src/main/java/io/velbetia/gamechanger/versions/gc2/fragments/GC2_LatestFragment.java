@@ -315,7 +315,8 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
         // Only these five feeds hold back the first build. Breaking news is not among them, so the
         // hero appears only if it has arrived by the time the other five are non-null. A refresh
         // clears only aggregatedFeed, so the rebuild fires on the first new aggregated page and
-        // uses whatever the other feeds hold then.
+        // uses whatever the other feeds hold then. Each page is added once: addAggregatedFeed
+        // clears it, so later answers of the other feeds add nothing.
         if (featuredNewsList != null && fixtureList != null && tableData != null && streamPlayFeed != null && aggregatedFeed != null) {
 
             presentData();
@@ -439,6 +440,7 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
                     mAdapter.addPromo(item);
                 }
             }
+            aggregatedFeed.clear();
         }
         // The refresh indicator is stopped here on every call, even when there is no aggregated
         // feed.

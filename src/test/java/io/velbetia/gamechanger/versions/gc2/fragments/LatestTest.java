@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.Launcher;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J11: the Latest tab's rows from the stand-in server, paging and opening an article. */
+/** J11: the Latest tab's rows from the stand-in server, pull-to-refresh, paging and opening an article. */
 @RunWith(RobolectricTestRunner.class)
 public class LatestTest {
 
@@ -33,9 +35,17 @@ public class LatestTest {
     public ClubServerRule server = new ClubServerRule();
 
     @Test
-    public void showsItsRowsAppendsPageTwoAndOpensAnArticle() {
+    public void showsItsRowsOnceAfterARefreshAppendsPageTwoAndOpensAnArticle() {
         MainActivity main = (MainActivity) Launcher.launch();
         RecyclerView list = Launcher.loaded(main.getWindow().getDecorView(), R.id.latest_recycler);
+        // five rows ahead of the feed and page one's eleven items, once each whichever feed answers last
+        settle();
+        assertEquals(16, list.getAdapter().getItemCount());
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        ((GC2_LatestFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, 0)).onRefresh();
+        settle();
+        assertEquals(16, list.getAdapter().getItemCount());
+
         RecyclerView.Adapter<?> rows = list.getAdapter();
         List<Integer> types = new ArrayList<>();
         for (int i = 0; i < 12; i++) types.add(rows.getItemViewType(i));
@@ -58,6 +68,12 @@ public class LatestTest {
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(NativeNewsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("Members only: inside a training session", ((News) article.getSerializableExtra("NEWS_ITEM")).getPostTitle());
+    }
+
+    /** Lets every answer still on its way arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -602,7 +602,7 @@ public class NewsContentAdapter extends RowsAdapter<Object, RecyclerView.ViewHol
     }
 
     /**
-     * Fixture rows: the two sides, the date, and the kick-off time or, once played, the score.
+     * Fixture rows: the two sides, the date, and the kick-off time or, once scored, the score.
      */
     public static class FixturesAdapter extends RecyclerView.Adapter<BindingHolder> {
 
@@ -636,7 +636,7 @@ public class NewsContentAdapter extends RowsAdapter<Object, RecyclerView.ViewHol
             row.fixtureItemHomeTeam.setText(home.getShortTeamName() != null ? home.getShortTeamName() : home.getTeamName());
             row.fixtureItemAwayTeam.setText(away.getShortTeamName() != null ? away.getShortTeamName() : away.getTeamName());
             row.fixtureItemDate.setText(DateUtil.formatFixtureDate(mContext, fixture.getKickOffUTC(), fixture.getKickOffTZ()));
-            if (fixture.getPeriod().equals("PreMatch")) {
+            if (home.getScore() == null) {
                 row.fixtureItemTime.setText(DateUtil.formatKOTime(mContext, fixture.getKickOffUTC(), fixture.getKickOffTZ()));
             } else {
                 row.fixtureItemTime.setText(home.getScore() + " - " + away.getScore());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -29,6 +30,7 @@ import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_MatchCentreActivity;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_VideoPlayerActivity;
 import io.velbetia.gamechanger.versions.efc.adapters.EFC_LatestAdapter;
+import io.velbetia.gamechanger.versions.efc.fragments.EFC_LatestFragment;
 import io.velbetia.gamechanger.versions.efc.fragments.EFC_MatchesFragment;
 
 import org.junit.Before;
@@ -44,6 +46,8 @@ import java.io.FileReader;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.ClubServer;
 
 /** J47, J48: the EFC home's featured match and per-team match strips, and the EFC matches tabs, on the server's fixtures. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +118,18 @@ public class EfcMatchesTest {
     }
 
     @Test
+    public void latestOpenedFirstShowsTheClubsMatchStripFromTheFixturesItStored() {
+        EFC_LatestFragment fragment = new EFC_LatestFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView latest = fragment.requireView().findViewById(R.id.latest_recycler);
+        await(() -> latest.findViewById(R.id.latest_matches_recycler) != null
+                && ((RecyclerView) latest.findViewById(R.id.latest_matches_recycler)).getAdapter() != null);
+        RecyclerView strip = latest.findViewById(R.id.latest_matches_recycler);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals("RAN", text(card(strip, 0), R.id.result_item_away_team));
+    }
+
+    @Test
     public void matchesTabsShowEachTeamsFixtures() {
         EFC_MatchesFragment fragment = new EFC_MatchesFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -124,6 +140,18 @@ public class EfcMatchesTest {
         await(() -> fixtures(fragment) != null && fixtures(fragment).getAdapter().getItemCount() > 0);
         String firstMatch = allText(card(fixtures(fragment), 0));
         assertTrue(firstMatch, firstMatch.contains("Harbour") && firstMatch.contains("2 - 0"));
+        // m09 is postponed: no score, so its kick-off time as for a match to come
+        String postponed = allText(card(fixtures(fragment), 8));
+        assertTrue(postponed, postponed.contains("3:00PM") && !postponed.contains("null"));
+    }
+
+    @Test
+    public void fixturesThatFailToLoadStopTheSpinner() {
+        ClubServer.stop();
+        EFC_MatchesFragment fragment = new EFC_MatchesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.requireView().findViewById(R.id.swipe_refresh) != null
+                && !((SwipeRefreshLayout) fragment.requireView().findViewById(R.id.swipe_refresh)).isRefreshing());
     }
 
     private static RecyclerView fixtures(EFC_MatchesFragment fragment) {

@@ -122,8 +122,9 @@ public class EFC_LatestFragment extends BaseFragment implements SwipeRefreshLayo
 
         setupViews();
 
-        // Load data
-        loadStreamPlay();
+        // Load data from fixtures on, so the club side's fixture list is stored before the match
+        // tabs read it
+        getFixturesData();
 
     }
 
@@ -1007,8 +1008,7 @@ public class EFC_LatestFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
 
-        // Starts the full chain at fixtures. This is the only path that refreshes fixtures, news
-        // and videos.
+        // Starts the full chain at fixtures, as the first load does.
         swipeRefreshLayout.setRefreshing(true);
 
         getFixturesData();

@@ -120,6 +120,9 @@ public class ChildTabsPagerAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public void notifyError(VolleyError error) {
+            if (binding != null) {
+                binding.swipeRefresh.setRefreshing(false);
+            }
         }
 
         @Override

@@ -1,8 +1,8 @@
 // Stands in for the club's servers, which no registry serves: the app's configuration, the content API (news,
 // fixtures, tables, squads, forms), the aggregated Latest feed, the StreamAMG video and StreamPlay feeds with their
-// live checks, the videos2 config, shop and ticketing links, Rover experiences, home-page sponsors, the Fortress
-// ticketing API and the image handler. It listens on 127.0.0.1:18080, the address of every URL in
-// res/values/urls.xml, and answers from the files in stubs/data/ (read relative to the working directory). A data
+// live checks, the videos2 config, shop and ticketing links, the ticket site's sign-in, Rover experiences, home-page
+// sponsors, the Fortress ticketing API and the image handler. It listens on 127.0.0.1:18080, the address of every URL
+// in res/values/urls.xml, and answers from the files in stubs/data/ (read relative to the working directory). A data
 // string "@-3d 15:00" means 15:00 UTC three days before today, "@-70m" seventy minutes ago.
 package standin;
 
@@ -223,6 +223,9 @@ public class ClubServer {
         }
         if (method.equals("GET") && path.startsWith("/streamamg/islive/")) {
             return isLive(path.substring("/streamamg/islive/".length()));
+        }
+        if (method.equals("GET") && path.startsWith("/api/ticketing/token/")) {
+            return ticketingToken(path.substring("/api/ticketing/token/".length()), headers.getFirst("Authorization"));
         }
         if (method.equals("POST") && path.startsWith("/fortress/")) {
             if (!FORTRESS_AUTH.equals(headers.getFirst("Authorization"))) throw new Fail(401, "Wrong or missing Basic auth");
@@ -637,6 +640,15 @@ public class ClubServer {
         throw new Fail(404, "No stream " + entryId);
     }
 
+    /** The ticket site's sign-in for the user whose ID token (sent bare) has this subject. */
+    private JsonObject ticketingToken(String sub, String idToken) {
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        if (parts.length != 3 || !sub.equals(str(json(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)), "sub"))) {
+            throw new Fail(401, "No ID token for " + sub);
+        }
+        return wrap("returnurl", new JsonPrimitive("https://tickets.club.example/sso?user=" + sub));
+    }
+
     // Fortress
 
     private JsonObject fortress(String operation, JsonObject request) {
@@ -681,11 +693,14 @@ public class ClubServer {
         if (member == null && barcode == null) throw new Fail(400, "MemberID or TicketBarCodeText missing");
         Set<String> members = new LinkedHashSet<>();
         Set<String> barcodes = new LinkedHashSet<>();
+        Set<String> ids = new LinkedHashSet<>();
         for (Map.Entry<String, JsonElement> c : mFortress.getAsJsonObject("customers").entrySet()) {
             members.add(c.getKey());
             for (JsonObject p : objects(c.getValue().getAsJsonObject().getAsJsonArray("passes"))) {
                 members.add(str(p, "id"));
                 barcodes.add(str(p, "barcode"));
+                // The season pass's wallet link names its holder's customer number
+                if (str(p, "id").equals(member)) ids.add(c.getKey());
             }
             for (JsonObject t : objects(c.getValue().getAsJsonObject().getAsJsonArray("tickets"))) barcodes.add(str(t, "barcodeText"));
         }
@@ -699,7 +714,6 @@ public class ClubServer {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        Set<String> ids = new LinkedHashSet<>();
         if (member != null) ids.add(member);
         if (barcode != null) ids.add(barcode);
         mPassHashes.put(hash, ids);

@@ -42,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import standin.SignInActivity;
 
@@ -105,7 +107,7 @@ public class FortressWalletTest {
     }
 
     @Test
-    public void seasonPassShowsItsRotatingBarcode() throws Exception {
+    public void seasonPassShowsItsRotatingBarcodeAndItsWalletLinkIsAccepted() throws Exception {
         signIn();
         list(R.id.season_ticket_scroller).getChildAt(0).performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
@@ -115,6 +117,13 @@ public class FortressWalletTest {
         assertEquals("North Stand", ((TextView) pass.findViewById(R.id.season_pass_section)).getText().toString());
         assertTrue(qrCode(pass.findViewById(R.id.season_pass_qr_code)).matches("100200ST2526_\\d{6}"));
         assertEquals("NEW BARCODE GENERATED", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(pass).clearNextStartedActivities();
+        pass.findViewById(R.id.season_pass_save_to_gpay).performClick();
+        await(() -> shadowOf(pass).peekNextStartedActivity() != null);
+        URL wallet = new URL(shadowOf(pass).getNextStartedActivity().getDataString());
+        assertTrue(wallet.getPath().startsWith("/fortress/wallet/season/100200/"));
+        assertEquals(200, ((HttpURLConnection) wallet.openConnection()).getResponseCode());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -30,6 +31,7 @@ import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_MatchCentreActivity;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_VideoPlayerActivity;
 import io.velbetia.gamechanger.versions.efc.adapters.EFC_LatestAdapter;
+import io.velbetia.gamechanger.versions.efc.fragments.EFC_LatestFragment;
 import io.velbetia.gamechanger.versions.efc.fragments.EFC_MatchesFragment;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 
@@ -46,6 +48,8 @@ import java.io.FileReader;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.ClubServer;
 
 /** J47, J48: the EFC home's featured match and per-team match strips, and the EFC matches tabs, on the server's fixtures. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +120,18 @@ public class EfcMatchesTest {
     }
 
     @Test
+    public void latestOpenedFirstShowsTheClubsMatchStripFromTheFixturesItStored() {
+        EFC_LatestFragment fragment = new EFC_LatestFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView latest = fragment.requireView().findViewById(R.id.latest_recycler);
+        await(() -> latest.findViewById(R.id.latest_matches_recycler) != null
+                && ((RecyclerView) latest.findViewById(R.id.latest_matches_recycler)).getAdapter() != null);
+        RecyclerView strip = latest.findViewById(R.id.latest_matches_recycler);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals("RAN", text(card(strip, 0), R.id.result_item_away_team));
+    }
+
+    @Test
     public void matchesTabsShowEachTeamsFixtures() {
         EFC_MatchesFragment fragment = new EFC_MatchesFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -126,12 +142,24 @@ public class EfcMatchesTest {
         await(() -> fixtures(fragment) != null && fixtures(fragment).getAdapter().getItemCount() > 0);
         String firstMatch = allText(card(fixtures(fragment), 0));
         assertTrue(firstMatch, firstMatch.contains("Harbour") && firstMatch.contains("2 - 0"));
+        // m09 is postponed: no score, so its kick-off time as for a match to come
+        String postponed = allText(card(fixtures(fragment), 8));
+        assertTrue(postponed, postponed.contains("3:00PM") && !postponed.contains("null"));
 
         await(() -> fixtures(fragment).getChildCount() > 0 && !fixtures(fragment).isLayoutRequested());
         Launcher.tap(fixtures(fragment).getChildAt(0).findViewById(R.id.fixture_container));
         Intent matchCentre = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchCentreActivity.class.getName(), matchCentre.getComponent().getClassName());
         assertEquals("Harbour", ((Fixture) matchCentre.getSerializableExtra("FIXTURE_DATA")).getTeamData().get(1).getShortTeamName());
+    }
+
+    @Test
+    public void fixturesThatFailToLoadStopTheSpinner() {
+        ClubServer.stop();
+        EFC_MatchesFragment fragment = new EFC_MatchesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.requireView().findViewById(R.id.swipe_refresh) != null
+                && !((SwipeRefreshLayout) fragment.requireView().findViewById(R.id.swipe_refresh)).isRefreshing());
     }
 
     private static RecyclerView fixtures(EFC_MatchesFragment fragment) {

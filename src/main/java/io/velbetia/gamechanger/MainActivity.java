@@ -331,8 +331,8 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         // Sets active, so it must run before any tab navigation.
         addFragmentsToContainer(savedInstanceState);
 
-        // Looks up the navigation views and hides them. coordinatorLayout found here anchors the
-        // offline snackbar, so this must run before that snackbar is first shown.
+        // Looks up the navigation views and hides them, so this must run before the launch
+        // intent's links, which switch tabs, are handled.
         setupBottomSheetMenu();
 
         //Setup Audio Controls

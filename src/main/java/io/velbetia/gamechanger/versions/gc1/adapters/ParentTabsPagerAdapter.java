@@ -329,6 +329,7 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
 
                     @Override
                     public void notifyError(VolleyError error) {
+                        b.swipeRefresh.setRefreshing(false);
                     }
 
                     @Override

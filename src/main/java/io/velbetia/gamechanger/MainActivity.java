@@ -1536,13 +1536,14 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
     }
 
     /**
-     * The snackbar is built once on the content view, its own contents swapped for
-     * custom_snackbar. The message is applied only on that first build; later calls reuse the
+     * The snackbar is built once on the content view, above the main fragment's tab bar, its own
+     * contents swapped for custom_snackbar. The message is applied only on that first build; later calls reuse the
      * existing text. Its length is indefinite, so it stays until networkAvailable dismisses it.
      */
     public void showOfflineSnackbar(String message) {
         if (offlineSnackbar == null) {
             offlineSnackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
+            offlineSnackbar.setAnchorView(findViewById(R.id.appBarLayout));
             View customSnackView = LayoutInflater.from(mActivity).inflate(R.layout.custom_snackbar, null);
 
             //Set the padding and margin to zero

@@ -72,6 +72,7 @@ public class DeepLinksTest {
                 case "news":
                     assertEquals(NativeNewsActivity.class.getName(), screen.getComponent().getClassName());
                     assertEquals(push[1], ((News) screen.getSerializableExtra("NEWS_ITEM")).getPostSlug());
+                    Launcher.loaded(Launcher.start(screen).getWindow().getDecorView(), R.id.news_content_recycler);
                     break;
                 case "match":
                     assertEquals(MatchCentreActivity.class.getName(), screen.getComponent().getClassName());

@@ -90,19 +90,22 @@ public class StartUpTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RegistrationPrompt"));
     }
 
-    /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, then the launcher again. */
+    /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, registering then signing in, then the launcher again. */
     @Test
-    public void onboardingWalksItsStepsSigningInAndRecordsCompletion() {
+    public void onboardingWalksItsStepsRegisteringAndSigningInAndRecordsCompletion() {
         ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
         OnboardingActivity onboarding = controller.get();
         onboarding.findViewById(R.id.prompt_action).performClick();
         assertEquals("Team", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());
         onboarding.findViewById(R.id.prompt_dismiss).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        onboarding.findViewById(R.id.onboarding_login_button).performClick();
-        Intent login = shadowOf(onboarding).getNextStartedActivityForResult().intent;
+        onboarding.findViewById(R.id.onboarding_register_button).performClick();
+        Intent register = shadowOf(onboarding).getNextStartedActivityForResult().intent;
+        shadowOf(onboarding).receiveResult(register, signInPage(register), null);
+        ShadowActivity.IntentForResult login = shadowOf(onboarding).getNextStartedActivityForResult();
+        assertEquals(1099, login.requestCode);
         controller.pause();
-        shadowOf(onboarding).receiveResult(login, signInPage(login), null);
+        shadowOf(onboarding).receiveResult(login.intent, signInPage(login.intent), null);
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Welcome to GameChanger", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());

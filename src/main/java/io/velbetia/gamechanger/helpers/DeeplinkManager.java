@@ -102,7 +102,12 @@ public class DeeplinkManager {
         Gson gson = new Gson();
         if (extra.equals(NEWS_EXTRA)) {
             List<News> news = gson.fromJson(response.getString("body"), new TypeToken<List<News>>() {}.getType());
-            return news.isEmpty() ? null : news.get(0);
+            if (news.isEmpty()) {
+                return null;
+            }
+            // Handed on without its content, as lists hand articles over, so the article screen loads its body.
+            news.get(0).setContent(null);
+            return news.get(0);
         } else if (extra.equals(MATCH_EXTRA)) {
             return gson.fromJson(response.getString("body"), Fixture.class);
         }

@@ -42,6 +42,16 @@ public class OnboardingActivity extends BaseActivity {
 
     }
 
+    // The sign-in pages are started on this activity; the step on screen handles their results.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment step = getSupportFragmentManager().findFragmentById(R.id.onboarding_container);
+        if (step != null) {
+            step.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));

@@ -53,8 +53,8 @@ public class FixturesDataService {
 
 
     /**
-     * Loads the fixtures for one team. Volley or JSON failures are only logged, and notifyFixtures
-     * is not called when they happen.
+     * Loads the fixtures for one team. Volley failures reach notifyError; JSON failures are only
+     * logged, and notifyFixtures is not called when they happen.
      */
     public void getFixturesData(String teamId) {
         String url;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -69,6 +70,7 @@ public class SplashActivity extends BaseActivity {
                         openFirstScreen();
                     }
                 });
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1));
         VolleyRequest.getInstance(mContext).addToRequestQueue(request);
     }
 

@@ -84,7 +84,7 @@ public class ArticleTest {
     }
 
     @Test
-    public void articleShowsItsRowsAndRelatedStoriesAndAPaidOneIsLocked() {
+    public void articleShowsItsRowsAndRelatedStories() {
         NativeNewsActivity activity = open("n1");
         View root = activity.findViewById(android.R.id.content);
         assertEquals("Reid double sinks Rangers in the derby", text(activity, R.id.news_article_header_title));
@@ -96,8 +96,6 @@ public class ArticleTest {
         RecyclerView related = activity.findViewById(R.id.related_news_recycler);
         assertTrue(related.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.membership_paid_frame).getVisibility());
-
-        assertEquals(View.VISIBLE, open("n6").findViewById(R.id.membership_paid_frame).getVisibility());
     }
 
     /** The lock holds: the frame covers the article's content, and a swipe up over it scrolls nothing. */

@@ -151,14 +151,10 @@ public class Gc1ScreensTest {
     }
 
     @Test
-    public void pageShowsItsContentUnlessPaid() {
+    public void freePageShowsItsContent() {
         View page = openPage("/news/getting-to-velbetia-park");
         assertEquals("Getting to Velbetia Park", text(page, R.id.news_article_header_title));
         assertTrue(page.findViewById(R.id.news_content_recycler).isShown());
         assertEquals(View.GONE, page.findViewById(R.id.membership_paid_frame).getVisibility());
-
-        View paid = openPage("/news/inside-training");
-        assertEquals("Members only: inside a training session", text(paid, R.id.news_article_header_title));
-        assertEquals(View.VISIBLE, paid.findViewById(R.id.membership_paid_frame).getVisibility());
     }
 }

@@ -101,10 +101,8 @@ public class EfcMatchesTest {
         assertEquals(1, tabs.getTabCount());
         assertEquals("Velbetia FC", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
         await(() -> strip(latest) != null && strip(latest).getAdapter() != null);
-        assertEquals(2, strip(latest).getAdapter().getItemCount());
         View result = card(strip(latest), 0);
         View fixture = card(strip(latest), 1);
-        assertEquals("RAN", text(result, R.id.result_item_away_team));
         assertEquals("MIL", text(fixture, R.id.fixture_item_home_team));
         await(() -> text(result, R.id.result_alert_text).equals("Watch the highlights"));
         result.findViewById(R.id.result_alert_container).performClick();

@@ -34,7 +34,6 @@ import io.velbetia.gamechanger.versions.shared.activities.PageActivity;
 import java.io.FileReader;
 import java.io.IOException;
 import java.time.Duration;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;

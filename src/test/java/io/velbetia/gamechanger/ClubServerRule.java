@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.streamamg.paymentsdk.PaymentsSDK;
+
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.crm.CrmManager;
 import io.velbetia.gamechanger.helpers.CustomNotificationsManager;
@@ -41,6 +43,7 @@ public class ClubServerRule extends ExternalResource {
                 LocalBroadcastManager.class}) {
             ReflectionHelpers.setStaticField(singleton, "mInstance", null);
         }
+        PaymentsSDK.endSession();
         ClubServer.start();
     }
 

@@ -42,11 +42,12 @@ public class LatestTest {
         settle();
         assertEquals(16, list.getAdapter().getItemCount());
         ViewPager pager = main.findViewById(R.id.viewpager);
+        RecyclerView.Adapter<?> old = list.getAdapter();
         ((GC2_LatestFragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, 0)).onRefresh();
-        settle();
-        assertEquals(16, list.getAdapter().getItemCount());
-
+        await(() -> list.getAdapter() != old);
         RecyclerView.Adapter<?> rows = list.getAdapter();
+        assertEquals(16, rows.getItemCount());
+
         List<Integer> types = new ArrayList<>();
         for (int i = 0; i < 12; i++) types.add(rows.getItemViewType(i));
         // live stream, hero, featured, matches, feed header; then news, match, news, promo, video, news, tweet

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -103,7 +104,8 @@ public class MainActivityTest {
     @Test
     public void losingTheConnectionShowsTheOfflineSnackbar() {
         MainActivity main = (MainActivity) Launcher.launch();
-        main.networkUnavailable();
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         View text = main.findViewById(R.id.text);
         assertEquals(main.getString(R.string.offline_message), ((TextView) text).getText().toString());

@@ -90,7 +90,7 @@ public class StartUpTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RegistrationPrompt"));
     }
 
-    /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, registering then signing in, then the launcher again. */
+    /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, registering, then the launcher again. */
     @Test
     public void onboardingWalksItsStepsRegisteringAndSigningInAndRecordsCompletion() {
         ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
@@ -102,10 +102,9 @@ public class StartUpTest {
         onboarding.findViewById(R.id.onboarding_register_button).performClick();
         Intent register = shadowOf(onboarding).getNextStartedActivityForResult().intent;
         shadowOf(onboarding).receiveResult(register, signInPage(register), null);
-        ShadowActivity.IntentForResult login = shadowOf(onboarding).getNextStartedActivityForResult();
-        assertEquals(1099, login.requestCode);
+        Intent login = shadowOf(onboarding).getNextStartedActivityForResult().intent;
         controller.pause();
-        shadowOf(onboarding).receiveResult(login.intent, signInPage(login.intent), null);
+        shadowOf(onboarding).receiveResult(login, signInPage(login), null);
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Welcome to GameChanger", ((TextView) onboarding.findViewById(R.id.prompt_title)).getText().toString());

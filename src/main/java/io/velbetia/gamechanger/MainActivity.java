@@ -1537,8 +1537,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
 
     /**
      * The snackbar is built once on the content view, above the main fragment's tab bar, its own
-     * contents swapped for custom_snackbar. The message is applied only on that first build; later calls reuse the
-     * existing text. Its length is indefinite, so it stays until networkAvailable dismisses it.
+     * contents swapped for custom_snackbar. The message is applied only on that first build; later
+     * calls reuse the existing text. Its length is indefinite, so it stays until networkAvailable
+     * dismisses it.
      */
     public void showOfflineSnackbar(String message) {
         if (offlineSnackbar == null) {

@@ -327,6 +327,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         // Connectivity changes drive networkAvailable and networkUnavailable, which show or
         // dismiss the offline snackbar.
         this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        // A screen pushed over the tabs or popped off them moves the tab bar: a shown snackbar is
+        // dismissed, and shown again at its new place.
+        fm.addOnBackStackChangedListener(() -> {
+            if (offlineSnackbar != null && offlineSnackbar.isShown()) offlineSnackbar.dismiss();
+        });
 
         // Sets active, so it must run before any tab navigation.
         addFragmentsToContainer(savedInstanceState);
@@ -1536,15 +1541,23 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
     }
 
     /**
-     * The snackbar is built once on the content view, above the main fragment's tab bar, its own
-     * contents swapped for custom_snackbar. The message is applied only on that first build; later
+     * The snackbar is built once on the content view, above the main fragment's tab bar while the
+     * tabs show and at the bottom of the screen otherwise, its own contents swapped for
+     * custom_snackbar. The message is applied only on that first build; later
      * calls reuse the existing text. Its length is indefinite, so it stays until networkAvailable
      * dismisses it.
      */
     public void showOfflineSnackbar(String message) {
         if (offlineSnackbar == null) {
             offlineSnackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
-            offlineSnackbar.setAnchorView(findViewById(R.id.appBarLayout));
+            offlineSnackbar.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar snackbar, int event) {
+                    // Dismissed to move (onCreate) while offline: shown again once its view is
+                    // removed, since a show before that removal is dismissed anew.
+                    if (isOffline && event == DISMISS_EVENT_MANUAL) snackbar.getView().post(() -> showOfflineSnackbar(message));
+                }
+            });
             View customSnackView = LayoutInflater.from(mActivity).inflate(R.layout.custom_snackbar, null);
 
             //Set the padding and margin to zero
@@ -1556,6 +1569,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             textView.setText(message);
         }
         if (!offlineSnackbar.isShown()) {
+            offlineSnackbar.setAnchorView(mainFragment.isVisible() ? mainFragment.requireView().findViewById(R.id.appBarLayout) : null);
             offlineSnackbar.show();
         }
     }

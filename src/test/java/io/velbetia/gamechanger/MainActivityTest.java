@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import io.velbetia.gamechanger.utils.StorageUtil;
+import io.velbetia.gamechanger.versions.gc2.fragments.GC2_NewsHomeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.ClubServer;
 
@@ -101,14 +105,24 @@ public class MainActivityTest {
         assertEquals("Velbetia FC", StorageUtil.getInstance(main).getSavedTeamsListData().get(0).getTeamName());
     }
 
+    /** Over a screen pushed on the tabs the snackbar sits at the bottom; back on the tabs, above their bar. */
     @Test
-    public void losingTheConnectionShowsTheOfflineSnackbar() {
+    public void losingTheConnectionShowsTheOfflineSnackbarOnScreen() {
         MainActivity main = (MainActivity) Launcher.launch();
+        main.onLoadDetailFragment(new GC2_NewsHomeFragment(), "GC2_NewsHomeFragment");
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        View text = main.findViewById(R.id.text);
-        assertEquals(main.getString(R.string.offline_message), ((TextView) text).getText().toString());
-        assertTrue(text.isShown());
+        TextView text = main.findViewById(R.id.text);
+        assertEquals(main.getString(R.string.offline_message), text.getText().toString());
+        Rect shown = new Rect();
+        assertTrue(text.getGlobalVisibleRect(shown));
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Rect tabs = new Rect();
+        main.findViewById(R.id.tabs).getGlobalVisibleRect(tabs);
+        assertTrue(text.getGlobalVisibleRect(shown));
+        assertTrue(shown.bottom <= tabs.top);
     }
 }

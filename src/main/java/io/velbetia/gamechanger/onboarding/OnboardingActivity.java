@@ -46,10 +46,7 @@ public class OnboardingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment step = getSupportFragmentManager().findFragmentById(R.id.onboarding_container);
-        if (step != null) {
-            step.onActivityResult(requestCode, resultCode, data);
-        }
+        getSupportFragmentManager().findFragmentById(R.id.onboarding_container).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import io.velbetia.gamechanger.ClubServerRule;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,6 +250,17 @@ public class TeamHubTest {
         assertEquals("Portugal", text(page(details, 0), R.id.player_bio_nationality));
         RecyclerView stats = list(profile.findViewById(R.id.player_stats_container), R.id.players_stats_recycler);
         assertEquals("Attacking", text(row(stats, 0), R.id.player_stat_section_title));
+        // a finger on the Stats peek drags its sheet open
+        View sheet = profile.findViewById(R.id.player_stats_bottom_sheet);
+        Rect peek = new Rect();
+        sheet.getGlobalVisibleRect(peek);
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            profile.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, action, peek.centerX(), peek.centerY() - i * peek.top / 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
         details.setCurrentItem(1);
         RecyclerView articles = list(page(details, 1), R.id.players_articles_recycler);
         assertEquals(1, articles.getAdapter().getItemCount());

@@ -265,6 +265,16 @@ public class GC2_LatestAdapter extends RowsAdapter<Object, RecyclerView.ViewHold
             seconds = itemView.findViewById(R.id.match_countdown_timer_seconds);
             recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             new PagerSnapHelper().attachToRecyclerView(recycler);
+            // wrap_content measures the cards laid out at the time, and squeezes later ones to that
+            // height: once a swipe settles, the cards shown are measured anew.
+            recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        for (int i = 0; i < recyclerView.getChildCount(); i++) recyclerView.getChildAt(i).requestLayout();
+                    }
+                }
+            });
         }
 
         void bind(MatchesScrollerData data) {

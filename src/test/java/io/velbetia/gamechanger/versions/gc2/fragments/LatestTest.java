@@ -2,9 +2,15 @@ package io.velbetia.gamechanger.versions.gc2.fragments;
 
 import static io.velbetia.gamechanger.ClubServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +63,11 @@ public class LatestTest {
         assertEquals(4, nested(list, 2, R.id.featured_recycler).getItemCount());
         // previous result, live match, next fixture and the table
         assertEquals(4, nested(list, 3, R.id.latest_matches_scroller).getItemCount());
+        // swiped in by finger past the next fixture, the table card is high enough for its rows and Full table
+        View scroller = holder(list, 3).itemView.findViewById(R.id.latest_matches_scroller);
+        swipe(main, scroller);
+        swipe(main, scroller);
+        assertTrue(scroller.findViewById(R.id.mini_table_view_full_button).getHeight() > 0);
 
         int pageOne = rows.getItemCount();
         list.scrollBy(0, 100000);
@@ -69,6 +81,18 @@ public class LatestTest {
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(NativeNewsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("Members only: inside a training session", ((News) article.getSerializableExtra("NEWS_ITEM")).getPostTitle());
+    }
+
+    /** A finger's swipe from right to left across the shown part of the view. */
+    private static void swipe(MainActivity main, View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            main.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, action, shown.right - 1 - i * shown.width() / 11, shown.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Lets every answer still on its way arrive. */

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.reflect.TypeToken;
 
 import io.velbetia.gamechanger.ClubServerRule;
+import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.ServerData;
 import io.velbetia.gamechanger.models.news.Form;
@@ -109,12 +108,7 @@ public class ArticleTest {
         content.getGlobalVisibleRect(shown);
         assertTrue(frame.contains(shown));
 
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            activity.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, action, shown.centerX(), shown.bottom - 1 - i * shown.height() / 11, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Launcher.swipe(activity, shown.centerX(), shown.bottom - 1, shown.centerX(), shown.top + shown.height() / 11);
         assertEquals(0, content.getScrollY());
         assertEquals(0, activity.findViewById(R.id.appbar).getTop());
     }

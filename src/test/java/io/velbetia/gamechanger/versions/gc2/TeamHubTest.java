@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -44,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -254,12 +250,7 @@ public class TeamHubTest {
         View sheet = profile.findViewById(R.id.player_stats_bottom_sheet);
         Rect peek = new Rect();
         sheet.getGlobalVisibleRect(peek);
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            profile.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, action, peek.centerX(), peek.centerY() - i * peek.top / 10, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Launcher.swipe(profile, peek.centerX(), peek.centerY(), peek.centerX(), peek.centerY() - peek.top);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
         details.setCurrentItem(1);
         RecyclerView articles = list(page(details, 1), R.id.players_articles_recycler);

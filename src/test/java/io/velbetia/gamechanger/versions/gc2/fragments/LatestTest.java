@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,8 +61,10 @@ public class LatestTest {
         assertEquals(4, nested(list, 3, R.id.latest_matches_scroller).getItemCount());
         // swiped in by finger past the next fixture, the table card is high enough for its rows and Full table
         View scroller = holder(list, 3).itemView.findViewById(R.id.latest_matches_scroller);
-        swipe(main, scroller);
-        swipe(main, scroller);
+        Rect shown = new Rect();
+        scroller.getGlobalVisibleRect(shown);
+        Launcher.swipe(main, shown.right - 1, shown.centerY(), shown.left + shown.width() / 11, shown.centerY());
+        Launcher.swipe(main, shown.right - 1, shown.centerY(), shown.left + shown.width() / 11, shown.centerY());
         assertTrue(scroller.findViewById(R.id.mini_table_view_full_button).getHeight() > 0);
 
         int pageOne = rows.getItemCount();
@@ -81,18 +79,6 @@ public class LatestTest {
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(NativeNewsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("Members only: inside a training session", ((News) article.getSerializableExtra("NEWS_ITEM")).getPostTitle());
-    }
-
-    /** A finger's swipe from right to left across the shown part of the view. */
-    private static void swipe(MainActivity main, View view) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            main.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, action, shown.right - 1 - i * shown.width() / 11, shown.centerY(), 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Lets every answer still on its way arrive. */

@@ -327,10 +327,12 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         // Connectivity changes drive networkAvailable and networkUnavailable, which show or
         // dismiss the offline snackbar.
         this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        // A screen pushed over the tabs or popped off them moves the tab bar: a shown snackbar is
-        // dismissed, and shown again at its new place.
-        fm.addOnBackStackChangedListener(() -> {
-            if (offlineSnackbar != null && offlineSnackbar.isShown()) offlineSnackbar.dismiss();
+        // A screen pushed over the tabs or popped off them moves the tab bar.
+        fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                moveOfflineSnackbar();
+            }
         });
 
         // Sets active, so it must run before any tab navigation.
@@ -1082,6 +1084,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
                         audioControlPlayPause.setImageDrawable(getDrawable(R.drawable.ic_pause_black_24dp));
+                        moveOfflineSnackbar();
                     }
                 });
             }
@@ -1133,6 +1136,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
 
             if (mainFragment != null) {
                 mainFragment.onShowAudioControls(fixture);
+                moveOfflineSnackbar();
             }
 
             String title = fixture.getHomeTeam().getName() + " vs " + fixture.getAwayTeam().getName();
@@ -1225,6 +1229,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 audioControlContainer.setVisibility(View.GONE);
+                moveOfflineSnackbar();
             }
         });
     }
@@ -1541,11 +1546,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
     }
 
     /**
-     * The snackbar is built once on the content view, above the main fragment's tab bar while the
-     * tabs show and at the bottom of the screen otherwise, its own contents swapped for
-     * custom_snackbar. The message is applied only on that first build; later
-     * calls reuse the existing text. Its length is indefinite, so it stays until networkAvailable
-     * dismisses it.
+     * The snackbar is built once on the content view and placed at each show: above the live audio
+     * bar or else the tab bar while the main fragment shows, at the bottom of the screen otherwise,
+     * its own contents swapped for
+     * custom_snackbar. The message is applied only on that first build; later calls reuse the
+     * existing text. Its length is indefinite, so it stays until networkAvailable dismisses it.
      */
     public void showOfflineSnackbar(String message) {
         if (offlineSnackbar == null) {
@@ -1553,9 +1558,19 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             offlineSnackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
-                    // Dismissed to move (onCreate) while offline: shown again once its view is
-                    // removed, since a show before that removal is dismissed anew.
-                    if (isOffline && event == DISMISS_EVENT_MANUAL) snackbar.getView().post(() -> showOfflineSnackbar(message));
+                    // It was dismissed to move, so it is shown again at its new place while still
+                    // offline. The show waits until its view is removed: one made before that is
+                    // dismissed anew.
+                    if (event == DISMISS_EVENT_MANUAL) {
+                        snackbar.getView().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isOffline) {
+                                    showOfflineSnackbar(message);
+                                }
+                            }
+                        });
+                    }
                 }
             });
             View customSnackView = LayoutInflater.from(mActivity).inflate(R.layout.custom_snackbar, null);
@@ -1569,8 +1584,25 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             textView.setText(message);
         }
         if (!offlineSnackbar.isShown()) {
-            offlineSnackbar.setAnchorView(mainFragment.isVisible() ? mainFragment.requireView().findViewById(R.id.appBarLayout) : null);
+            View anchor = null;
+            if (mainFragment.isVisible()) {
+                anchor = mainFragment.requireView().findViewById(R.id.audio_control_container);
+                if (anchor.getVisibility() != View.VISIBLE) {
+                    anchor = mainFragment.requireView().findViewById(R.id.appBarLayout);
+                }
+            }
+            offlineSnackbar.setAnchorView(anchor);
             offlineSnackbar.show();
+        }
+    }
+
+    /**
+     * The snackbar is placed only when shown: a shown one is dismissed, and onDismissed shows it
+     * again at its new place.
+     */
+    private void moveOfflineSnackbar() {
+        if (offlineSnackbar != null && offlineSnackbar.isShown()) {
+            offlineSnackbar.dismiss();
         }
     }
 

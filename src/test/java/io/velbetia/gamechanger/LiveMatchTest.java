@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -88,13 +90,25 @@ public class LiveMatchTest {
                 ((TextView) main.findViewById(R.id.audio_control_bar_title)).getText().toString());
         assertTrue(service.get().isPlaying());
 
-        main.findViewById(R.id.audio_control_bar_play_pause).performClick();
-        assertFalse(service.get().isPlaying());
-        main.findViewById(R.id.audio_control_bar_play_pause).performClick();
-        assertTrue(service.get().isPlaying());
-        main.findViewById(R.id.audio_control_bar_close).performClick();
+        // offline, the snackbar sits above the bar, whose buttons a finger still reaches; closed, above the tabs
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View snackbar = main.findViewById(R.id.text);
+        Rect above = new Rect(), under = new Rect();
+        assertTrue(snackbar.isShown() && snackbar.getGlobalVisibleRect(above) && bar.getGlobalVisibleRect(under));
+        assertTrue(above.bottom <= under.top);
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_play_pause));
+        assertFalse(service.get().isPlaying());
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_play_pause));
+        assertTrue(service.get().isPlaying());
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_close));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, bar.getVisibility());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        int barTop = under.top;
+        main.findViewById(R.id.tabs).getGlobalVisibleRect(under);
+        assertTrue(snackbar.isShown() && snackbar.getGlobalVisibleRect(above));
+        assertTrue(above.bottom > barTop && above.bottom <= under.top);
     }
 }

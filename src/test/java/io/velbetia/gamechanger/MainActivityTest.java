@@ -92,7 +92,14 @@ public class MainActivityTest {
         assertFalse(fm.findFragmentByTag("GC2_MainFragment").isVisible());
         assertEquals(main.getString(R.string.offline_message), ((TextView) main.findViewById(R.id.connection_error_message)).getText().toString());
 
+        // the connection lost on the connection-error page: the snackbar shows under its Retry
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View retry = main.findViewById(R.id.connection_error_retry);
+        TextView text = main.findViewById(R.id.text);
+        Rect snackbar = new Rect(), button = new Rect();
+        assertTrue(text.isShown() && text.getGlobalVisibleRect(snackbar) && retry.getGlobalVisibleRect(button));
+        assertTrue(snackbar.top >= button.bottom);
         retry.performClick();
         assertEquals(main.getString(R.string.offline_message), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
@@ -116,13 +123,13 @@ public class MainActivityTest {
         TextView text = main.findViewById(R.id.text);
         assertEquals(main.getString(R.string.offline_message), text.getText().toString());
         Rect shown = new Rect();
-        assertTrue(text.getGlobalVisibleRect(shown));
+        assertTrue(text.isShown() && text.getGlobalVisibleRect(shown));
 
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Rect tabs = new Rect();
         main.findViewById(R.id.tabs).getGlobalVisibleRect(tabs);
-        assertTrue(text.getGlobalVisibleRect(shown));
+        assertTrue(text.isShown() && text.getGlobalVisibleRect(shown));
         assertTrue(shown.bottom <= tabs.top);
     }
 }

@@ -252,6 +252,11 @@ public class TeamHubTest {
         sheet.getGlobalVisibleRect(peek);
         Launcher.swipe(profile, peek.centerX(), peek.centerY(), peek.centerX(), peek.centerY() - peek.top);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+        // and a drag down on its rows closes it
+        Rect rows = new Rect();
+        stats.getChildAt(0).findViewById(R.id.player_stat_section_recycler).getGlobalVisibleRect(rows);
+        Launcher.swipe(profile, rows.centerX(), rows.centerY(), rows.centerX(), rows.centerY() + peek.top);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet).getState());
         details.setCurrentItem(1);
         RecyclerView articles = list(page(details, 1), R.id.players_articles_recycler);
         assertEquals(1, articles.getAdapter().getItemCount());

@@ -327,7 +327,8 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         // Connectivity changes drive networkAvailable and networkUnavailable, which show or
         // dismiss the offline snackbar.
         this.registerReceiver(networkStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        // A screen pushed over the tabs or popped off them moves the tab bar.
+        // A screen pushed over the tabs replaces them, and popping it brings them back, so the
+        // snackbar's place changes.
         fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
@@ -1546,9 +1547,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
     }
 
     /**
-     * The snackbar is built once on the content view and placed at each show: above the live audio
-     * bar or else the tab bar while the main fragment shows, at the bottom of the screen otherwise,
-     * its own contents swapped for
+     * The snackbar is placed at each show: above a live audio bar while one shows, else above the
+     * tab bar while the main fragment shows, else at the bottom of the screen. It is built once on
+     * the content view, its own contents swapped for
      * custom_snackbar. The message is applied only on that first build; later calls reuse the
      * existing text. Its length is indefinite, so it stays until networkAvailable dismisses it.
      */
@@ -1558,9 +1559,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             offlineSnackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
-                    // It was dismissed to move, so it is shown again at its new place while still
-                    // offline. The show waits until its view is removed: one made before that is
-                    // dismissed anew.
+                    // Dismissed to move, or by networkAvailable: the posted show puts it back at its
+                    // new place only while still offline, so after networkAvailable it does nothing.
+                    // The show waits until its view is removed: one made before that is dismissed
+                    // anew.
                     if (event == DISMISS_EVENT_MANUAL) {
                         snackbar.getView().post(new Runnable() {
                             @Override
@@ -1584,12 +1586,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             textView.setText(message);
         }
         if (!offlineSnackbar.isShown()) {
-            View anchor = null;
-            if (mainFragment.isVisible()) {
-                anchor = mainFragment.requireView().findViewById(R.id.audio_control_container);
-                if (anchor.getVisibility() != View.VISIBLE) {
-                    anchor = mainFragment.requireView().findViewById(R.id.appBarLayout);
-                }
+            // The main fragment's audio bar while it is there, else the activity's own.
+            View anchor = findViewById(R.id.audio_control_container);
+            if (anchor.getVisibility() != View.VISIBLE) {
+                anchor = mainFragment.isVisible() ? mainFragment.requireView().findViewById(R.id.appBarLayout) : null;
             }
             offlineSnackbar.setAnchorView(anchor);
             offlineSnackbar.show();

@@ -15,6 +15,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.reflect.TypeToken;
 
 import io.velbetia.gamechanger.auth.LoginManager;
@@ -24,6 +28,7 @@ import io.velbetia.gamechanger.models.match_centre.Fixture;
 import io.velbetia.gamechanger.versions.gc1.activities.LiveVideoPlayerActivity;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_VideoPlayerActivity;
+import io.velbetia.gamechanger.versions.gc2.fragments.GC2_NewsHomeFragment;
 
 import java.time.Duration;
 import java.util.List;
@@ -38,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J23, J24: a subscriber's Watch Live and Listen Live in the match centre of today's live match. */
+/** J23, J24: a subscriber's Watch Live and Listen Live in the match centre of today's live match, then TV Live's Listen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMatchTest {
     @Rule
@@ -110,5 +115,41 @@ public class LiveMatchTest {
         main.findViewById(R.id.tabs).getGlobalVisibleRect(under);
         assertTrue(snackbar.isShown() && snackbar.getGlobalVisibleRect(above));
         assertTrue(above.bottom > barTop && above.bottom <= under.top);
+
+        // TV, Live, Listen: the bar slid down by that close shows whole above the tabs, the snackbar above it
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager) ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).requireView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView streams = main.findViewById(R.id.stream_play_recycler);
+        ClubServerRule.await(() -> streams.getAdapter() != null && streams.findViewHolderForAdapterPosition(1) != null);
+        streams.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.stream_play_listen_container).performClick();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Rect tabs = new Rect();
+        main.findViewById(R.id.tabs).getGlobalVisibleRect(tabs);
+        assertTrue(bar.getGlobalVisibleRect(under) && under.height() == bar.getHeight() && under.bottom <= tabs.top);
+        assertTrue(snackbar.isShown() && snackbar.getGlobalVisibleRect(above) && above.bottom <= under.top);
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_play_pause));
+        assertFalse(service.get().isPlaying());
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_close));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, bar.getVisibility());
+
+        // News pushed over the tabs, Listen in the match centre: the snackbar above the activity's own bar
+        main.onLoadDetailFragment(new GC2_NewsHomeFragment(), "GC2_NewsHomeFragment");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        centre = Launcher.start(new Intent(app, MatchCentreActivity.class).putExtra("FIXTURE_DATA", fixture));
+        centre.findViewById(R.id.match_centre_listen_live).performClick();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View ownBar = main.findViewById(R.id.audio_control_container);
+        assertTrue(ownBar != bar && ownBar.getGlobalVisibleRect(under));
+        assertTrue(snackbar.isShown() && snackbar.getGlobalVisibleRect(above) && above.bottom <= under.top);
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_play_pause));
+        assertFalse(service.get().isPlaying());
+        Launcher.tap(main.findViewById(R.id.audio_control_bar_close));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, ownBar.getVisibility());
     }
 }

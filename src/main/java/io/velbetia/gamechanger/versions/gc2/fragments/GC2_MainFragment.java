@@ -300,6 +300,8 @@ public class GC2_MainFragment extends BaseFragment implements MainFragmentInterf
                 ((MainActivity) getActivity()).liveAudioClosed();
             }
         });
+        // Back from below, where MainActivity.liveAudioClosed slid it.
+        audioControlContainer.setTranslationY(0);
         audioControlContainer.setVisibility(View.VISIBLE);
         audioControlPlayPause.setImageDrawable(mContext.getDrawable(R.drawable.ic_audio_pause));
     }

@@ -264,6 +264,8 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
      */
     private RoverEvent.PollAnswered pollAnswered;
 
+    private RoverEventListener roverEventListener;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -347,7 +349,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         setupAudioControls();
 
         //Check intents for background notification launch
-        onNewIntent(getIntent());
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
 
         //Check promos
         checkPromoOverlays();
@@ -365,7 +369,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         // The listener is registered only when Rover is enabled, so poll rewards are never checked
         // otherwise.
         if (RoverManager.Companion.getInstance(mContext).RoverEnabled()) {
-            Rover.getShared().getEventEmitter().addEventListener(new RoverEventListener() {
+            roverEventListener = new RoverEventListener() {
                 @Override
                 public void onScreenViewed(@NotNull RoverEvent.ScreenViewed screenViewed) {
                     Log.d(ROVER_TAG, "onScreenViewed: ");
@@ -416,7 +420,8 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
                     setPollAnswered(pollAnswered);
                 }
 
-            });
+            };
+            Rover.getShared().getEventEmitter().addEventListener(roverEventListener);
         }
     }
 
@@ -472,7 +477,12 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
         }
 
 //Connection error fragment
-        fm.beginTransaction().add(R.id.main_container, connectionErrorFragment, "ConnectionErrorFragment").hide(connectionErrorFragment).setMaxLifecycle(connectionErrorFragment, Lifecycle.State.STARTED).commit();
+        Fragment restoredError = fm.findFragmentByTag("ConnectionErrorFragment");
+        FragmentTransaction errorTransaction = fm.beginTransaction();
+        if (restoredError != null) {
+            errorTransaction.remove(restoredError);
+        }
+        errorTransaction.add(R.id.main_container, connectionErrorFragment, "ConnectionErrorFragment").hide(connectionErrorFragment).setMaxLifecycle(connectionErrorFragment, Lifecycle.State.STARTED).commit();
 
         // Commits run asynchronously; executing them here lets findFragmentByTag see the fragments
         // added just above.
@@ -1352,6 +1362,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
             mRefreshHandler.removeCallbacks(mRefreshHandlerTask);
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        unregisterReceiver(networkStateReceiver);
+        if (roverEventListener != null) {
+            Rover.getShared().getEventEmitter().removeEventListener(roverEventListener);
+        }
         if (serviceBound) {
             unbindService(serviceConnection);
             //service is active
@@ -1491,7 +1505,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
                                 List<News> listNews = gson.fromJson(response.getString("body"), new TypeToken<List<News>>() {
                                 }.getType());
 
-                                if (listNews != null) {
+                                if (listNews != null && !listNews.isEmpty()) {
                                     News newsItem = listNews.get(0);
                                     if (newsItem != null) {
                                         // The content list is emptied before the item goes into

@@ -150,7 +150,7 @@ public class NewsListAppWidget extends AppWidgetProvider {
                             // JSONException, which is logged and leaves the widgets as they were.
                             listItemList = new Gson().fromJson(response.getString("body"), new TypeToken<List<News>>() {
                             }.getType());
-                            Log.d(TAG, "List: "+listItemList.size());
+                            Log.d(TAG, "List: "+(listItemList == null ? 0 : listItemList.size()));
                             populateWidget(context, appWidgetManager, appWidgetIds);
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -10,6 +10,7 @@ import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.constants.TopicEnum;
 import io.velbetia.gamechanger.models.notifications.NotificationTopicCategory;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +32,15 @@ public class CustomNotificationsManager {
     private CustomNotificationsManager(Context context) {
         Reader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.notification_topic_categories),
                 StandardCharsets.UTF_8);
-        mCategories = new Gson().fromJson(reader, new TypeToken<List<NotificationTopicCategory>>() {}.getType());
+        try {
+            mCategories = new Gson().fromJson(reader, new TypeToken<List<NotificationTopicCategory>>() {}.getType());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+                // nothing more to release
+            }
+        }
         mMatchEventsCategory = new ArrayList<>();
         for (NotificationTopicCategory category : mCategories) {
             if ("firebase".equals(category.getVendor())) {

@@ -130,6 +130,8 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         if (mMediaControlListener != null) {
             mMediaControlListener.Error();
         }
+        stopForeground(true);
+        stopSelf();
         return true;
     }
 

@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.SponsorLocation;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -22,9 +23,17 @@ public class SponsorManager {
     private final Map<String, SponsorLocation> mLocations;
 
     private SponsorManager(Context context) {
-        mLocations = new Gson().fromJson(
-                new InputStreamReader(context.getResources().openRawResource(R.raw.sponsor_locations), StandardCharsets.UTF_8),
-                new TypeToken<Map<String, SponsorLocation>>() {}.getType());
+        InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.sponsor_locations), StandardCharsets.UTF_8);
+        try {
+            mLocations = new Gson().fromJson(
+                    reader,
+                    new TypeToken<Map<String, SponsorLocation>>() {}.getType());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static synchronized SponsorManager getInstance(Context context) {

@@ -109,6 +109,7 @@ public class NativeNewsActivity extends BaseActivity implements NewsContentAdapt
 
     private News newsContent;
     private List<News> relatedNews;
+    private News reportedArticle;
 
     private static final int LAUNCH_FORM_ACTIVITY = 10001;
 
@@ -148,7 +149,7 @@ public class NativeNewsActivity extends BaseActivity implements NewsContentAdapt
 
         initUI();
         // An article opened from a list or a related-news tap arrives as a NEWS_ITEM extra. Only
-        // this path sets newsArticle, which sharing relies on.
+        // this path sets newsArticle, which sharing prefers over the loaded newsContent.
         newsArticle = (News) getIntent().getSerializableExtra("NEWS_ITEM");
         if (newsArticle != null) {
             articleSetup(newsArticle);
@@ -161,24 +162,27 @@ public class NativeNewsActivity extends BaseActivity implements NewsContentAdapt
 
     /**
      * Runs on every call, not just the first. It also runs from addNewsContentToAdapter, including
-     * each onResume once content is loaded, so the view event, the article-read reward and CRM
-     * action 1 are sent again each time.
+     * each onResume once content is loaded, but the view event, the article-read reward and CRM
+     * actions are sent only once for each article object.
      */
     private void articleSetup(News newsArticle) {
-        HashMap<String, String> bundle = new HashMap<>();
-        bundle.put("News_ID", newsArticle.getPostID());
-        bundle.put("News_Title", newsArticle.getPostTitle());
-        AnalyticsManager.getInstance(mContext).sendEvent("News_Article_Screen_Views", bundle);
+        if (reportedArticle != newsArticle) {
+            reportedArticle = newsArticle;
+            HashMap<String, String> bundle = new HashMap<>();
+            bundle.put("News_ID", newsArticle.getPostID());
+            bundle.put("News_Title", newsArticle.getPostTitle());
+            AnalyticsManager.getInstance(mContext).sendEvent("News_Article_Screen_Views", bundle);
 
-        RewardsManager.getInstance(mContext).getRewardsProvider().allocateRewardPoints(this, RewardsActionEnum.ACTION_ARTICLE_READ, newsArticle.getPostID(), null);
-        CrmManager.getInstance(mContext).getCrmProvider().recordCRMAction(1, DateUtil.getDateNow(mContext));
+            RewardsManager.getInstance(mContext).getRewardsProvider().allocateRewardPoints(this, RewardsActionEnum.ACTION_ARTICLE_READ, newsArticle.getPostID(), null);
+            CrmManager.getInstance(mContext).getCrmProvider().recordCRMAction(1, DateUtil.getDateNow(mContext));
 
-        // CRM action 3 is recorded once per matching category, so two categories containing
-        // "women" record it twice.
-        if (newsArticle.getPostCategories() != null) {
-            for (String category : newsArticle.getPostCategories()) {
-                if (category.toLowerCase().contains("women".toLowerCase())) {
-                    CrmManager.getInstance(mContext).getCrmProvider().recordCRMAction(3, DateUtil.getDateNow(mContext));
+            // CRM action 3 is recorded once per matching category, so two categories containing
+            // "women" record it twice.
+            if (newsArticle.getPostCategories() != null) {
+                for (String category : newsArticle.getPostCategories()) {
+                    if (category.toLowerCase().contains("women".toLowerCase())) {
+                        CrmManager.getInstance(mContext).getCrmProvider().recordCRMAction(3, DateUtil.getDateNow(mContext));
+                    }
                 }
             }
         }
@@ -668,10 +672,12 @@ public class NativeNewsActivity extends BaseActivity implements NewsContentAdapt
                 onBackPressed();
                 break;
             case R.id.news_share:
-                // Deep-linked articles never set newsArticle, so for them the share button does
-                // nothing.
+                // Deep-linked articles never set newsArticle, so for them the loaded content is
+                // shared instead.
                 if (newsArticle != null) {
                     shareTextUrl(newsArticle);
+                } else if (newsContent != null) {
+                    shareTextUrl(newsContent);
                 }
                 break;
             default:

@@ -244,6 +244,8 @@ public class NewsContentAdapter extends RowsAdapter<Object, RecyclerView.ViewHol
 
             @Override
             public void notifyError(VolleyError error) {
+                mData.set(position, new ArrayList<Fixture>());
+                notifyItemChanged(position);
             }
 
             @Override
@@ -648,6 +650,8 @@ public class NewsContentAdapter extends RowsAdapter<Object, RecyclerView.ViewHol
             Glide.with(mContext).load(images + away.getTeamCrest()).fitCenter().into(row.fixtureItemAwayCrest);
             if (fixture.getCompetitionIcons() != null) {
                 Glide.with(mContext).load(images + fixture.getCompetitionIcons().getPillFullColour()).fitCenter().into(row.fixtureItemCompetitionLogo);
+            } else {
+                Glide.with(mContext).clear(row.fixtureItemCompetitionLogo);
             }
 
             row.fixtureContainer.setOnClickListener(new View.OnClickListener() {

@@ -110,6 +110,7 @@ public class FortressGB extends TicketingMethod {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d(TAG, error.toString());
+                    callback.ticketingLinksError();
                 }
             });
 
@@ -315,8 +316,8 @@ public class FortressGB extends TicketingMethod {
                 requestHeaderJson.put("SourceSystemID", "ExampleVendor");
                 requestHeaderJson.put("SourceDeviceID", uniqueAndroidId);
                 requestHeaderJson.put("PlatformTypeID", 3);
-                requestHeaderJson.put("ClubID", 2057);
-                requestHeaderJson.put("LanguageID", 1044052147);
+                requestHeaderJson.put("ClubID", 1044052147);
+                requestHeaderJson.put("LanguageID", 2057);
                 requestHeaderJson.put("UniqID", getUniqueId());
 
                 bodyJson.put("RequestHeader", requestHeaderJson);

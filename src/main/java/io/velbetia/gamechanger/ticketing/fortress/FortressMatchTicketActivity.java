@@ -143,6 +143,10 @@ public class FortressMatchTicketActivity extends BaseActivity implements Ticketi
         @Override
         public void onClick(View view) {
 
+            // Nothing to save until the ticket list has arrived and is shown
+            if(matchDayTickets == null || viewPager == null || matchDayTickets.isEmpty())
+                return;
+
             // The current page index is used directly as a list index, which holds because the
             // adapter was built from this same list.
             MatchDayTicket matchDayTicket = matchDayTickets.get(viewPager.getCurrentItem());

@@ -102,7 +102,7 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
     private List<AggregatedTicketInfo> aggregatedTicketInfoList;
     private LinearLayout loggedInContainer;
     /**
-     * SET ONLY WHEN THE SEASON PASS ADAPTER ENDS UP WITH NO ITEMS. USERMATCHTICKETSERROR READS IT
+     * TRUE ONLY WHEN THE SEASON PASS ADAPTER ENDS UP WITH NO ITEMS. USERMATCHTICKETSERROR READS IT
      * TO DECIDE WHETHER TO HIDE THE SEASON AREA TOO.
      */
     private boolean seasonTicketsEmpty;
@@ -393,6 +393,7 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
             seasonTicketsEmpty = true;
 
         } else {
+            seasonTicketsEmpty = false;
             seasonTicketContainer.setVisibility(View.VISIBLE);
         }
 
@@ -473,6 +474,7 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
         myTicketsRecycler.setAdapter(myTicketsAdapter);
         myTicketsRecycler.setLayoutManager(myTicketsLayoutManager);
 
+        myTicketsRecycler.clearOnScrollListeners();
         myTicketsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -488,6 +490,8 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
 
         // HIDE THE PROGRESS BAR
         progressContainer.setVisibility(View.GONE);
+        myTicketsArea.setVisibility(View.VISIBLE);
+        noTicketsContainer.setVisibility(View.GONE);
 
     }
 
@@ -647,7 +651,9 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
         recyclerView.setLayoutAnimation(controller);
         // NOTIFYING THE ADAPTER FORCES A RELAYOUT, SO THE NEW LAYOUT ANIMATION PLAYS ON THE ROWS
         // ALREADY SHOWN.
-        recyclerView.getAdapter().notifyDataSetChanged();
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
         recyclerView.scheduleLayoutAnimation();
     }
 

@@ -56,6 +56,8 @@ public class EFC_FavPlayersAdapter extends RecyclerView.Adapter<EFC_FavPlayersAd
             Glide.with(mContext)
                     .load(mContext.getString(R.string.image_handler_url) + player.getPlayerProfileData().getSquadImageKey())
                     .into(holder.row.favPlayerItemPic);
+        } else {
+            Glide.with(mContext).clear(holder.row.favPlayerItemPic);
         }
         holder.row.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

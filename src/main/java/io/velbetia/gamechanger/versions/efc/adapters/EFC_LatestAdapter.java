@@ -496,6 +496,9 @@ public class EFC_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             .fitCenter()
                             .into(competition_logo);
                 }
+                if (fixture.getCompetitionIcons() == null && fixture.getCompetitionIconCustom() == null) {
+                    Glide.with(mContext).clear(competition_logo);
+                }
 
                 if (fixture.getTeamData().get(0).getTeamCrestCustom() != null) {
                     Glide.with(mContext)
@@ -664,6 +667,7 @@ public class EFC_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             final CustomTabLayout tabLayout = view.findViewById(R.id.tabs);
             tabLayout.removeAllTabs();
+            tabLayout.clearOnTabSelectedListeners();
             // Add tabs to tabLayout
             for (int i = 0; i < fixtures.size(); i++) {
                 tabLayout.addTab(tabLayout.newTab());
@@ -671,6 +675,7 @@ public class EFC_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             final CustomViewPager viewPager = view.findViewById(R.id.viewpager);
             viewPager.setAdapter(adapter);
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
             // setupWithViewPager rebuilds the tabs from the pager adapter's pages. The tabs added
             // above are replaced, and the tab count read below comes from the adapter. The adapter
@@ -892,6 +897,8 @@ public class EFC_LatestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         mCallback.onSponsorClicked(sponsor.getLink());
                     }
                 });
+            } else {
+                view.setOnClickListener(null);
             }
         }
     }

@@ -177,6 +177,8 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
                         .load(mContext.getString(R.string.image_handler_url) + fixture.getCompetitionIcons().getPillWhiteColour())
                         .fitCenter()
                         .into(competitionLogo);
+            } else {
+                Glide.with(mContext).clear(competitionLogo);
             }
             Glide.with(mContext).load(ImageUtil.getTeamCrestUri(mContext, fixture, 0, true)).fitCenter().into(homeCrest);
             Glide.with(mContext).load(ImageUtil.getTeamCrestUri(mContext, fixture, 1, true)).fitCenter().into(awayCrest);
@@ -222,6 +224,8 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public class ResultViewHolder extends MatchViewHolder {
 
+        private Fixture mBound;
+
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView, TYPE_RESULT);
         }
@@ -229,6 +233,7 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         void bind(Fixture fixture) {
             super.bind(fixture);
+            mBound = fixture;
             Fixture.MediaAssets mediaAssets = fixture.getMediaAssets();
             if (mediaAssets != null && mediaAssets.getMatchReportUrl() != null) {
                 getMatchReport(mediaAssets.getMatchReportUrl().replace(mContext.getString(R.string.website_url), ""));
@@ -239,6 +244,7 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         private void getMatchReport(String postSlug) {
+            final Fixture requested = mBound;
             Uri.Builder builder = new Uri.Builder();
             builder.encodedPath(mContext.getString(R.string.base_api_url) + mContext.getString(R.string.news_by_slug));
             builder.appendQueryParameter("postSlug", postSlug);
@@ -248,7 +254,7 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
                 public void onResponse(JSONObject response) {
                     try {
                         List<News> news = new Gson().fromJson(response.getString("body"), new TypeToken<List<News>>() {}.getType());
-                        if (news != null && !news.isEmpty() && alertContainer.getVisibility() != View.VISIBLE) {
+                        if (requested == mBound && news != null && !news.isEmpty() && alertContainer.getVisibility() != View.VISIBLE) {
                             final News matchReport = news.get(0);
                             showAlert("Read the match report", new View.OnClickListener() {
                                 @Override
@@ -265,6 +271,7 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         private void getMatchHighlights(String entryId) {
+            final Fixture requested = mBound;
             Uri.Builder builder = new Uri.Builder();
             builder.encodedPath(mContext.getString(R.string.stream_amg_video_search));
             builder.appendQueryParameter("query", "(mediaData.entryId:" + entryId + ")");
@@ -273,7 +280,7 @@ public class EFC_LatestMatchesAdapter extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public void onResponse(JSONObject response) {
                     VideoFeed videoFeed = new Gson().fromJson(response.toString(), VideoFeed.class);
-                    if (videoFeed.getItemData() != null && !videoFeed.getItemData().isEmpty()) {
+                    if (requested == mBound && videoFeed.getItemData() != null && !videoFeed.getItemData().isEmpty()) {
                         final StreamAMGVideoData video = videoFeed.getItemData().get(0);
                         showAlert("Watch the highlights", new View.OnClickListener() {
                             @Override

@@ -65,6 +65,8 @@ public class EFC_RoverExperienceAdapter extends RecyclerView.Adapter<EFC_RoverEx
                     .load(mContext.getString(R.string.image_handler_url) + experience.getImageData().getKey())
                     .centerCrop()
                     .into(holder.image);
+        } else {
+            Glide.with(mContext).clear(holder.image);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,6 +54,8 @@ public class EFC_TopStoriesAdapter extends RecyclerView.Adapter<EFC_TopStoriesAd
                     .load(mContext.getString(R.string.image_handler_url) + news.getImageData().getKey())
                     .centerCrop()
                     .into(row.newsItemImage);
+        } else {
+            Glide.with(mContext).clear(row.newsItemImage);
         }
         row.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -430,12 +430,15 @@ public class EFC_LatestFragment extends BaseFragment implements SwipeRefreshLayo
                     // Save fixture list data
                     StorageUtil.getInstance(mContext).saveFixtureList(response.getString("body"));
 
-                    // Only a parsed fixtures response moves on to news. A JSON error ends the
-                    // chain here.
+                    // Only a parsed fixtures response moves on to news. A JSON error presents
+                    // the list with the data available.
                     loadFeaturedNewsList();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+
+                    // Present view with the data available
+                    presentLatestData();
                 }
 
             }
@@ -443,6 +446,9 @@ public class EFC_LatestFragment extends BaseFragment implements SwipeRefreshLayo
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(TAG, error.toString());
+
+                // Present view with the data available
+                presentLatestData();
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(
@@ -567,8 +573,8 @@ public class EFC_LatestFragment extends BaseFragment implements SwipeRefreshLayo
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // StreamPlay, Rover and sponsor failures still present the list with whatever data
-                // is held. Failures in the fixtures, news and video steps end the chain without
+                // Fixtures, StreamPlay, Rover and sponsor failures still present the list with
+                // whatever data is held. Failures in the news and video steps end the chain without
                 // presenting.
                 Log.d(TAG, error.toString());
 

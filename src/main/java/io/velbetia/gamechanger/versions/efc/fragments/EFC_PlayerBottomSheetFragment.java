@@ -102,7 +102,7 @@ public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment imp
         binding.progressContainer.setVisibility(View.VISIBLE);
 
         if (!mode.equals("Videos")) {
-            new NewsDataService(newsCallback, mContext).searchNews(name, 0);
+            new NewsDataService(newsCallbackFor(updatesAdapter), mContext).searchNews(name, 0);
         }
         if (!mode.equals("News")) {
             loadVideos(name);
@@ -125,7 +125,10 @@ public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment imp
         public void notifyFeaturedNews(List<News> data) { }
 
         @Override
-        public void notifyError(VolleyError error) { }
+        public void notifyError(VolleyError error) {
+            Log.d(TAG, error.toString());
+            updatesAdapter.add(null);
+        }
 
         @Override
         public void notifyBreakingNewsError(VolleyError error) { }
@@ -134,7 +137,37 @@ public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment imp
         public void notifyAggregatedFeed(int pageNo, List<AggregatedFeedItem> data) { }
     };
 
+    private NewsDataService.Callback newsCallbackFor(final UpdatesAdapter adapter) {
+        return new NewsDataService.Callback() {
+            @Override
+            public void notifyNewsSearch(NewsSearch newsSearch) {
+                if (adapter == updatesAdapter) newsCallback.notifyNewsSearch(newsSearch);
+            }
+
+            @Override
+            public void notifyBreakingNews(News data) { }
+
+            @Override
+            public void notifyNews(List<News> data) { }
+
+            @Override
+            public void notifyFeaturedNews(List<News> data) { }
+
+            @Override
+            public void notifyError(VolleyError error) {
+                if (adapter == updatesAdapter) newsCallback.notifyError(error);
+            }
+
+            @Override
+            public void notifyBreakingNewsError(VolleyError error) { }
+
+            @Override
+            public void notifyAggregatedFeed(int pageNo, List<AggregatedFeedItem> data) { }
+        };
+    }
+
     private void loadVideos(String name) {
+        final UpdatesAdapter adapter = updatesAdapter;
         Uri.Builder builder = new Uri.Builder();
         builder.encodedPath(mContext.getString(R.string.stream_amg_video_search));
         builder.appendQueryParameter("query", "metaData.title:" + name + "~1");
@@ -145,12 +178,13 @@ public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment imp
             @Override
             public void onResponse(JSONObject response) {
                 VideoFeed videoFeed = new Gson().fromJson(response.toString(), VideoFeed.class);
-                updatesAdapter.add(videoFeed.getItemData());
+                if (adapter == updatesAdapter) adapter.add(videoFeed.getItemData());
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(TAG, error.toString());
+                if (adapter == updatesAdapter) adapter.add(null);
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

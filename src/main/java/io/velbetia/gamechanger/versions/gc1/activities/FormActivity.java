@@ -405,9 +405,9 @@ public class FormActivity extends BaseActivity {
                         // Checkbox
                         AppCompatCheckBox appCompatCheckBox = ((AppCompatCheckBox) formFieldsContainer.findViewWithTag(formField.getModel()));
                         boolean isChecked = appCompatCheckBox.isChecked();
-                        // The value is always "true" or "false", never empty. So
-                        // requiredFieldIncomplete returns false here and the value is always sent.
-                        boolean isRequired = requiredFieldIncomplete(formField, String.valueOf(isChecked));
+                        // An unchecked box is passed as null, so a required checkbox must be
+                        // checked. Otherwise "true" or "false" is sent.
+                        boolean isRequired = requiredFieldIncomplete(formField, isChecked ? String.valueOf(isChecked) : null);
                         if (isRequired) {
                             isError = true;
                             missingInputs.add(formField.getLabel() + " (required)");
@@ -430,6 +430,10 @@ public class FormActivity extends BaseActivity {
                                     formValues.put(formField.getModel(), formValue.getValue());
                                     formValuesReview.add("<p><b>" + formField.getLabel() + "</b> - " + formValue.getName() + "</p>");
                                 }
+                            }
+                            if (!formValues.containsKey(formField.getModel()) && requiredFieldIncomplete(formField, null)) {
+                                isError = true;
+                                missingInputs.add(formField.getLabel() + " (required)");
                             }
                         }
                         break;
@@ -538,6 +542,8 @@ public class FormActivity extends BaseActivity {
                         public void onResponse(String response) {
                             Log.d(TAG, response);
                             formSubmitting = false;
+                            progressContainer.setVisibility(View.GONE);
+                            submitButton.setEnabled(true);
                             try {
                                 JSONObject serverResp = new JSONObject(response);
                                 // getBoolean throws JSONException if "success" is missing or not a
@@ -609,7 +615,7 @@ public class FormActivity extends BaseActivity {
             AppCompatEditText editText = new AppCompatEditText(this);
             LinearLayout.LayoutParams editTextLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             editText.setLayoutParams(editTextLP);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.form_input));
             int editTextPadding = getResources().getDimensionPixelOffset(R.dimen.standard_padding);
             editText.setPadding(editTextPadding, editTextPadding, editTextPadding, editTextPadding);
@@ -650,7 +656,7 @@ public class FormActivity extends BaseActivity {
             AppCompatEditText editText = new AppCompatEditText(this);
             LinearLayout.LayoutParams editTextLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             editText.setLayoutParams(editTextLP);
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.form_input));
             int editTextPadding = getResources().getDimensionPixelOffset(R.dimen.standard_padding);
             editText.setPadding(editTextPadding, editTextPadding, editTextPadding, editTextPadding);
@@ -695,7 +701,7 @@ public class FormActivity extends BaseActivity {
             AppCompatEditText editText = new AppCompatEditText(this);
             LinearLayout.LayoutParams editTextLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             editText.setLayoutParams(editTextLP);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             editText.setGravity(Gravity.TOP);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.form_input));
             int editTextPadding = getResources().getDimensionPixelOffset(R.dimen.standard_padding);
@@ -1087,13 +1093,14 @@ public class FormActivity extends BaseActivity {
         Log.d(TAG,"onActivityResult: uri"+ uri.toString());
         try {
 
-            InputStream inputStream = getContentResolver().openInputStream(uri);
-
-            byte[] bytes = getBytes(inputStream);
+            byte[] bytes;
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                bytes = getBytesUpTo(inputStream, BYTE_MAX);
+            }
             Log.d(TAG,"onActivityResult: bytes size="+bytes.length);
 
             // BYTE_MAX is 4,000,000 bytes and the test is strict, so a file of exactly 4,000,000
-            // bytes is refused. The whole file is already in memory before this check. Base64
+            // bytes is refused. At most BYTE_MAX bytes are read before this check. Base64
             // grows the data by 4/3: 3,000,000 bytes become 4,000,000 characters. Base64.DEFAULT
             // also adds a line break every 76 characters.
             if (bytes.length < BYTE_MAX) {
@@ -1141,6 +1148,16 @@ public class FormActivity extends BaseActivity {
         return byteBuffer.toByteArray();
     }
 
+    private byte[] getBytesUpTo(InputStream inputStream, int limit) throws IOException {
+        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int len;
+        while (byteBuffer.size() < limit && (len = inputStream.read(buffer, 0, Math.min(buffer.length, limit - byteBuffer.size()))) != -1) {
+            byteBuffer.write(buffer, 0, len);
+        }
+        return byteBuffer.toByteArray();
+    }
+
     public String getMimeType(Uri uri) {
         String mimeType = null;
         // Content URIs ask the resolver for the type. Anything else guesses it from the extension
@@ -1173,6 +1190,9 @@ public class FormActivity extends BaseActivity {
                     String fileName = cursor.getString(columnIndex);
                     cursor.close();
                     return fileName;
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         }

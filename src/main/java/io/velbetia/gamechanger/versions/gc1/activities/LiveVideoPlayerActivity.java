@@ -259,6 +259,7 @@ public class LiveVideoPlayerActivity extends AppCompatActivity
             mPlayer.removePlayer();
         }
 
+        stopUpdating();
         destroyDiscoveryManager();
 
         super.onDestroy();
@@ -869,9 +870,11 @@ public class LiveVideoPlayerActivity extends AppCompatActivity
                     mDevice = device;
                     mDevice.addListener(this);
                     mDevice.connect();
-                    // The overlay and stored id follow isPlaying at this moment. castMedia later
-                    // calls videoIsCasting(true) once the device is ready.
-                    videoIsCasting(isPlaying);
+                    // The overlay and stored id are only updated here while already playing.
+                    // castMedia later calls videoIsCasting(true) once the device is ready.
+                    if (isPlaying) {
+                        videoIsCasting(isPlaying);
+                    }
                     Log.d(CAST_TAG, "Reconnected to device - " + mDevice.getFriendlyName());
                 }
             }

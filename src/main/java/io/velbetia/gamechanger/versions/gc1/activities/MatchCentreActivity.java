@@ -714,6 +714,7 @@ public class MatchCentreActivity extends AppCompatActivity {
             String location = mContext.getString(R.string.website_url);
             // Removes the site's base address, leaving the slug the news API expects for postSlug.
             String slug = fixture.getMediaAssets().getMatchReportUrl().replace(location, "");
+            final String reportUrl = fixture.getMediaAssets().getMatchReportUrl();
 
             Uri.Builder builder = new Uri.Builder();
 
@@ -737,7 +738,7 @@ public class MatchCentreActivity extends AppCompatActivity {
                                 List<News> newsItems = gson.fromJson(response.getString("body"), new TypeToken<List<News>>() {
                                 }.getType());
 
-                                if (newsItems != null) {
+                                if (newsItems != null && !newsItems.isEmpty()) {
 
                                     matchReportIsExternal = false;
 
@@ -762,7 +763,7 @@ public class MatchCentreActivity extends AppCompatActivity {
                     Log.d(TAG, error.toString());
 
                     // If the report could not be loaded, fall back to the external match report link
-                    if (URLUtil.isValidUrl(getURL)) {
+                    if (URLUtil.isValidUrl(reportUrl)) {
 
                         Log.d(TAG, "URL VALID");
 
@@ -1846,6 +1847,9 @@ public class MatchCentreActivity extends AppCompatActivity {
         super.onDestroy();
         // Matches the registrations made in onCreate.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -1892,10 +1896,10 @@ public class MatchCentreActivity extends AppCompatActivity {
     }
 
     /**
-     * Removes only what is queued on mHandler, meaning the self-reposting mHandlerTask.
+     * Removes everything queued on mHandler: the delayed start and the self-reposting mHandlerTask.
      */
     void stopRepeatingTask() {
-        mHandler.removeCallbacks(mHandlerTask);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -1905,9 +1909,9 @@ public class MatchCentreActivity extends AppCompatActivity {
         Log.d(TAG, "onResume");
 
         super.onResume();
-        // The first refresh happens 60 s after resume, through this separate Handler. From then on
+        // The first refresh happens 60 s after resume, through mHandler. From then on
         // mHandlerTask reposts itself on mHandler every INTERVAL ms.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 startRepeatingTask();
             }

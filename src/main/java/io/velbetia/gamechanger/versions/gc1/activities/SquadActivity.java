@@ -26,7 +26,15 @@ public class SquadActivity extends BaseActivity {
         playerIndex = getIntent().getIntExtra("PLAYER_INDEX", 0);
         if (savedInstanceState == null) {
             showPlayer();
+        } else {
+            playerIndex = savedInstanceState.getInt("PLAYER_INDEX", playerIndex);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("PLAYER_INDEX", playerIndex);
     }
 
     public void goToNextPlayer() {

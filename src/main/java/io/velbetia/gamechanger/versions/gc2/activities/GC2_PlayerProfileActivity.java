@@ -197,12 +197,13 @@ public class GC2_PlayerProfileActivity extends BaseActivity {
         bundle.putString("TEAM_ID", teamData.getTeamID());
         GC2_PlayerStatsFragment playerStatsFragment = new GC2_PlayerStatsFragment();
         playerStatsFragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.player_stats_container, playerStatsFragment);
-        // onBackPressed finishes the activity directly, so these back-stack entries are never
-        // popped by the back key.
-        transaction.addToBackStack(null);
-        transaction.commit();
+        if (!hidePlayerStats) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.player_stats_container, playerStatsFragment);
+            transaction.commit();
+        } else {
+            statsBottomSheet.setVisibility(View.GONE);
+        }
 
         viewPager.setAdapter(new GC2_PlayerProfileTabsAdapter(getSupportFragmentManager(), tabTitles, bundle));
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -253,6 +253,7 @@ public class GC2_LatestAdapter extends RowsAdapter<Object, RecyclerView.ViewHold
         private AppCompatTextView minutes;
         private AppCompatTextView seconds;
         private CountDownTimer countDownTimer;
+        private Fixture countdownMatch;
 
         MatchesScrollerViewHolder(View itemView) {
             super(itemView);
@@ -263,6 +264,22 @@ public class GC2_LatestAdapter extends RowsAdapter<Object, RecyclerView.ViewHold
             hours = itemView.findViewById(R.id.match_countdown_timer_hours);
             minutes = itemView.findViewById(R.id.match_countdown_timer_minutes);
             seconds = itemView.findViewById(R.id.match_countdown_timer_seconds);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (countdownMatch != null) {
+                        startCountdown(countdownMatch);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
+                }
+            });
             recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             new PagerSnapHelper().attachToRecyclerView(recycler);
             // wrap_content measures the cards laid out at the time, and squeezes later ones to that
@@ -309,6 +326,7 @@ public class GC2_LatestAdapter extends RowsAdapter<Object, RecyclerView.ViewHold
         }
 
         private void startCountdown(Fixture featured) {
+            countdownMatch = featured;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }

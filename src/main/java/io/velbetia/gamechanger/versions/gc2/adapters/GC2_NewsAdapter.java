@@ -91,6 +91,8 @@ public class GC2_NewsAdapter extends RowsAdapter<Object, RecyclerView.ViewHolder
         ImageData imageData = news.getImageByScreenSize(context.getResources().getBoolean(R.bool.is_tablet));
         if (imageData != null && imageData.getKey() != null) {
             Glide.with(context).load(context.getString(R.string.image_handler_url) + imageData.getKey()).centerCrop().into(image);
+        } else {
+            Glide.with(context).clear(image);
         }
     }
 

@@ -236,6 +236,7 @@ public class FixturesDataService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d(TAG, error.toString());
+                        mCallback.notifyError(error);
                     }
                 });
 

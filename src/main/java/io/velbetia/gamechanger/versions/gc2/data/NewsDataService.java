@@ -182,6 +182,7 @@ public class NewsDataService {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mCallback.notifyError(new VolleyError(e));
                             }
 
                         }
@@ -250,6 +251,7 @@ public class NewsDataService {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mCallback.notifyError(new VolleyError(e));
                         }
 
                     }
@@ -258,6 +260,7 @@ public class NewsDataService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d(TAG, error.toString());
+                        mCallback.notifyError(error);
                     }
                 });
 
@@ -330,6 +333,7 @@ public class NewsDataService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d(TAG, error.toString());
+                        mCallback.notifyError(error);
                     }
                 });
 

@@ -105,10 +105,10 @@ public class StreamPlayDataService {
     private void checkLiveStatuses(final int fixtureIndex, final int mediaDataIndex) {
         Log.d(TAG, "pollLiveStatus");
 
-        // fixtureIndex must be within the fixture list. A null fixture or null media entry skips
-        // the request and stops the chain.
-        final StreamFixture streamFixture = streamPlayFeed.getStreamFixtures().get(fixtureIndex);
-        if (streamFixture != null && streamFixture.getMediaData() != null && streamFixture.getMediaData().get(mediaDataIndex) != null) {
+        // A null fixture or null media entry skips the request and stops the chain. An empty
+        // fixture or media list has nothing to check, so the chain moves on as after a check.
+        final StreamFixture streamFixture = streamPlayFeed.getStreamFixtures().size() > fixtureIndex ? streamPlayFeed.getStreamFixtures().get(fixtureIndex) : null;
+        if (streamFixture != null && streamFixture.getMediaData() != null && streamFixture.getMediaData().size() > mediaDataIndex && streamFixture.getMediaData().get(mediaDataIndex) != null) {
             MediaDatum mediaDatum = streamFixture.getMediaData().get(mediaDataIndex);
 
             Uri.Builder builder = new Uri.Builder();
@@ -126,7 +126,9 @@ public class StreamPlayDataService {
                             // A response without "isLive" counts as not live.
                             boolean isLive = response.optBoolean("isLive", false);
 
-                            streamPlayFeed.getStreamFixtures().get(fixtureIndex).setHasLiveMedia(isLive);
+                            if (mediaDataIndex == 0 || isLive) {
+                                streamPlayFeed.getStreamFixtures().get(fixtureIndex).setHasLiveMedia(isLive);
+                            }
                             streamPlayFeed.getStreamFixtures().get(fixtureIndex).getMediaData().get(mediaDataIndex).setIsLiveStatus(isLive);
                             Log.d(TAG, String.valueOf(streamFixture.getName()) + " ||| " + isLive);
 
@@ -157,6 +159,12 @@ public class StreamPlayDataService {
 
             // Access the RequestQueue through your singleton class.
             VolleyRequest.getInstance(mContext).addToRequestQueue(jsonObjectRequest);
+        } else if (streamPlayFeed.getStreamFixtures().isEmpty() || (streamFixture != null && streamFixture.getMediaData() != null && streamFixture.getMediaData().isEmpty())) {
+            if (streamPlayFeed.getStreamFixtures().size() > fixtureIndex + 1) {
+                checkLiveStatuses((fixtureIndex + 1), 0);
+            } else {
+                mCallback.notifyStreamPlay(streamPlayFeed);
+            }
         }
 
     }

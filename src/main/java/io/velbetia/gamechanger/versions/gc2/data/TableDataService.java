@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Requests the league table for a team and reports it through Callback. Volley and JSON failures
- * are only logged.
+ * are logged and reported through notifyError.
  */
 public class TableDataService {
 
@@ -79,6 +79,7 @@ public class TableDataService {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mCallback.notifyError(new VolleyError(e));
                         }
 
                     }
@@ -87,6 +88,7 @@ public class TableDataService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d(TAG, error.toString());
+                        mCallback.notifyError(error);
                     }
                 });
 

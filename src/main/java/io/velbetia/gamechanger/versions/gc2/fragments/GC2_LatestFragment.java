@@ -93,6 +93,7 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
     private int pastVisibleItems;
     private int scrollLocation;
     private boolean loadingAggregatedFeed = false;
+    private boolean hasSavedTeams;
     private boolean aggregatedHeaderLoaded;
     private boolean newList;
     private Parcelable recyclerViewState;
@@ -185,7 +186,9 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
 
         List<Team> savedTeamsListData = StorageUtil.getInstance(mContext).getSavedTeamsListData();
 
-        if (savedTeamsListData != null) {
+        hasSavedTeams = savedTeamsListData != null && !savedTeamsListData.isEmpty();
+
+        if (hasSavedTeams) {
             // The first saved team's ID drives both the fixtures and the table request.
             String firstTeamID = savedTeamsListData.get(0).getTeamID();
 
@@ -236,6 +239,11 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
             @Override
             public void notifyError(VolleyError error) {
                 Log.d(TAG, "Volley JSON postThat didn't work!");
+                if (loadingAggregatedFeed && pageNumber > 1) {
+                    pageNumber -= 1;
+                }
+                loadingAggregatedFeed = false;
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -312,12 +320,13 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
 
     private void loadingComplete() {
 
-        // Only these five feeds hold back the first build. Breaking news is not among them, so the
+        // Only these five feeds hold back the first build; fixtures and table are awaited only when
+        // teams are saved. Breaking news is not among them, so the
         // hero appears only if it has arrived by the time the other five are non-null. A refresh
         // clears only aggregatedFeed, so the rebuild fires on the first new aggregated page and
         // uses whatever the other feeds hold then. Each page is added once: addAggregatedFeed
         // clears it, so later answers of the other feeds add nothing.
-        if (featuredNewsList != null && fixtureList != null && tableData != null && streamPlayFeed != null && aggregatedFeed != null) {
+        if (featuredNewsList != null && (!hasSavedTeams || (fixtureList != null && tableData != null)) && streamPlayFeed != null && aggregatedFeed != null) {
 
             presentData();
         }
@@ -529,7 +538,7 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
                     // Paging starts only when the last visible position reaches the item count.
                     // For example, with 24 items, first visible position 20 and 4 children on
                     // screen, 20 + 4 >= 24 asks for page 2. loadingAggregatedFeed stops a second
-                    // request until notifyAggregatedFeed clears it.
+                    // request until notifyAggregatedFeed or notifyError clears it.
                     if (!loadingAggregatedFeed && !endOfList && (visibleItemCount + pastVisibleItems) >= totalItemCount) {
 
                         loadingAggregatedFeed = true;

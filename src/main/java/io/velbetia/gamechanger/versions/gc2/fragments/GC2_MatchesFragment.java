@@ -132,6 +132,7 @@ public class GC2_MatchesFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void notifyError(VolleyError error) {
                 Log.d(TAG, "Volley JSON postThat didn't work!");
+                swipeRefreshLayout.setRefreshing(false);
             }
         };
     }

@@ -234,6 +234,13 @@ public class GC2_NewsFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void notifyError(VolleyError error) {
                 Log.d(TAG, "Volley JSON postThat didn't work!");
+                swipeRefreshLayout.setRefreshing(false);
+                loadingEffect.setVisibility(View.GONE);
+                if (!newList) {
+                    pageIndex--;
+                    pageNumber--;
+                    loading = false;
+                }
             }
 
             @Override
@@ -321,6 +328,7 @@ public class GC2_NewsFragment extends BaseFragment implements SwipeRefreshLayout
         pageIndex = 0;
         pageNumber = 1;
         newList = true;
+        loading = true;
         newsDataService.searchNews(query, 0);
     }
 
@@ -344,7 +352,8 @@ public class GC2_NewsFragment extends BaseFragment implements SwipeRefreshLayout
         pageIndex = 0;
         pageNumber = 1;
         newList = true;
-        newsDataService.getNewsData(false, newsCategoryID, 0);
+        loading = true;
+        newsDataService.getNewsData(false, newsCategoryID, pageNumber);
     }
 
     /**

@@ -188,6 +188,10 @@ public class GC2_PlayerArticlesFragment extends Fragment implements SwipeRefresh
             @Override
             public void notifyError(VolleyError error) {
                 Log.d(TAG, "Volley JSON postThat didn't work!");
+                if (pageIndex > 0) {
+                    pageIndex--;
+                }
+                loading = false;
             }
         };
     }
@@ -225,6 +229,7 @@ public class GC2_PlayerArticlesFragment extends Fragment implements SwipeRefresh
         if(newList){
             mAdapter = new RelatedNewsAdapter(mContext, this);
             mRecyclerView.setAdapter(mAdapter);
+            newList = false;
         }
 
         // A null list leaves loading true, which blocks further scroll-triggered loads.

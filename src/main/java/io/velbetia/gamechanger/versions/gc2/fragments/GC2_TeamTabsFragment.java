@@ -51,6 +51,8 @@ public class GC2_TeamTabsFragment extends BaseFragment  {
     private List<Team> teamList;
     private int selectedTeamIndex = 0;
     private int selectedTab = 0;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Nullable
     @Override
@@ -171,11 +173,14 @@ public class GC2_TeamTabsFragment extends BaseFragment  {
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setAdapter(fragmentPagerAdapter);
 
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setupWithViewPager(viewPager);
 
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Remembered so the same position stays selected when another team is chosen.
@@ -186,7 +191,8 @@ public class GC2_TeamTabsFragment extends BaseFragment  {
             public void onTabUnselected(TabLayout.Tab tab) {}
             @Override
             public void onTabReselected(TabLayout.Tab tab) {}
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Example: News is selected (3) and the next team has no news category, so there are 3
         // tabs and the selection falls back to 0.

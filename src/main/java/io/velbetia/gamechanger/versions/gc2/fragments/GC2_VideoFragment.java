@@ -62,9 +62,8 @@ public class GC2_VideoFragment extends BaseFragment implements
     private GridLayoutManager mGridLayoutManager;
 
     /**
-     * Starts true so the scroll listener asks for no page before the first response. Only a
-     * successful response clears it, so after an error paging stays stopped until a later load
-     * succeeds.
+     * Starts true so the scroll listener asks for no page before the first response. A response
+     * or an error clears it, so paging can go on.
      */
     private boolean loading = true;
     private int visibleItemCount, totalItemCount, pastVisibleItems, scrollLocation;
@@ -262,8 +261,8 @@ public class GC2_VideoFragment extends BaseFragment implements
         String url = builder.build().toString();
         Log.d(TAG, url);
 
-        // The JSON is mapped onto VideoFeed with Gson. On error it is only logged, so the spinner
-        // and the loading flag stay set.
+        // The JSON is mapped onto VideoFeed with Gson. On error it is logged, the spinner stops,
+        // the loading flag clears and a failed page is requested again on the next scroll.
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
                 (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
@@ -277,6 +276,10 @@ public class GC2_VideoFragment extends BaseFragment implements
                 }, new Response.ErrorListener() {
                     public void onErrorResponse(VolleyError error) {
                         Log.d(TAG, error.toString());
+                        if (!isNewList)
+                            pageIndex = Math.max(0, pageIndex - 1);
+                        swipeRefreshLayout.setRefreshing(false);
+                        loading = false;
                     }
                 });
 
@@ -330,14 +333,14 @@ public class GC2_VideoFragment extends BaseFragment implements
 
                     for (StreamAMGVideoData video : section.getItemData()) {
 
-                        video.setSectionID(feed.getSections().get(0).getId());
-                        video.setSectionName(feed.getSections().get(0).getName());
+                        video.setSectionID(section.getId());
+                        video.setSectionName(section.getName());
 
                         Log.d(TAG, "VIDEO SECTION ADDED: " + video.getSectionName());
 
                         mAdapter.addVideoItem(video);
                         float pixel = mContext.getResources().getDimension(R.dimen.standard_padding);
-                        mRecyclerView.setPadding(mRecyclerView.getPaddingLeft(),(int)pixel, mRecyclerView.getPaddingBottom(), mRecyclerView.getPaddingBottom());
+                        mRecyclerView.setPadding(mRecyclerView.getPaddingLeft(),(int)pixel, mRecyclerView.getPaddingRight(), mRecyclerView.getPaddingBottom());
                     }
                 }
             }
@@ -351,7 +354,7 @@ public class GC2_VideoFragment extends BaseFragment implements
 
                     mAdapter.addVideoItem(video);
                     float pixel = mContext.getResources().getDimension(R.dimen.standard_padding);
-                    mRecyclerView.setPadding(mRecyclerView.getPaddingLeft(),(int)pixel, mRecyclerView.getPaddingBottom(), mRecyclerView.getPaddingBottom());
+                    mRecyclerView.setPadding(mRecyclerView.getPaddingLeft(),(int)pixel, mRecyclerView.getPaddingRight(), mRecyclerView.getPaddingBottom());
 
                 }
             }

@@ -57,6 +57,8 @@ public class FeaturedNewsItemViewHolder extends RecyclerView.ViewHolder {
                                 "321x495/" +
                                 newsItem.getImageByScreenSize(isTablet).getKey()
                 ).fitCenter().into(image);
+            } else {
+                Glide.with(mContext).clear(image);
             }
 
             //Show/hide video icon

@@ -122,6 +122,9 @@ public class FixtureViewHolder extends RecyclerView.ViewHolder {
                                 fixture.getCompetitionIconCustom() + ".png"
                 ).fitCenter().into(compLogo);
             }
+            if (fixture.getCompetitionIcons() == null && fixture.getCompetitionIconCustom() == null) {
+                Glide.with(mContext).clear(compLogo);
+            }
 
             //Crests
             String crestHomeUrl = ImageUtil.getTeamCrestUri(mContext, fixture, 0, true);

@@ -51,6 +51,7 @@ public class ResultViewHolder extends RecyclerView.ViewHolder{
     private AppCompatButton matchReportButton;
 
     private News matchReport;
+    private Fixture boundFixture;
     private GC2_LatestMatchesAdapter.ClickListener mCallback;
 
     /**
@@ -169,6 +170,9 @@ public class ResultViewHolder extends RecyclerView.ViewHolder{
                         .fitCenter()
                         .into(compLogo);
             }
+            if (fixture.getCompetitionIcons() == null && fixture.getCompetitionIconCustom() == null) {
+                Glide.with(mContext).clear(compLogo);
+            }
 
             // Load team crest
 
@@ -260,7 +264,10 @@ public class ResultViewHolder extends RecyclerView.ViewHolder{
      * Fetches a match report only when the fixture's media assets carry a report URL. The button
      * is revealed asynchronously when a report comes back.
      */
-    private void getMatchReport(Fixture fixture) {
+    private void getMatchReport(final Fixture fixture) {
+
+        boundFixture = fixture;
+        matchReportButton.setVisibility(View.GONE);
 
         if(fixture.getMediaAssets() != null && fixture.getMediaAssets().getMatchReportUrl() != null) {
 
@@ -286,6 +293,10 @@ public class ResultViewHolder extends RecyclerView.ViewHolder{
                         @Override
                         public void onResponse(JSONObject response) {
                             Log.d(TAG, response.toString());
+
+                            if (boundFixture != fixture) {
+                                return;
+                            }
 
                             try {
                                 final Gson gson = new Gson();

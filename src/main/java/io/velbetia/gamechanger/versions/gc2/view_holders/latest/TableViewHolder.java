@@ -62,7 +62,7 @@ public class TableViewHolder extends RecyclerView.ViewHolder {
 
         CompetitionIcons icons = tableData.getCompetitionIcons();
 
-        // With no icons, the logo's visibility is left as the layout or a previous bind set it.
+        // With no icons, the logo is cleared so a recycled card shows no stale logo.
         if (icons != null) {
 
             competitionLogo.setVisibility(View.VISIBLE);
@@ -71,6 +71,10 @@ public class TableViewHolder extends RecyclerView.ViewHolder {
                     .load(mContext.getString(R.string.image_handler_url) + tableData.getCompetitionIcons().getPillFullColour())
                     .fitCenter()
                     .into(competitionLogo);
+
+        } else {
+
+            Glide.with(mContext).clear(competitionLogo);
 
         }
 

@@ -87,11 +87,13 @@ public class FixtureViewHolder extends RecyclerView.ViewHolder {
                 }
             }
 
-            // When neither source is present, no load is started for the competition logo.
+            // When neither source is present, the competition logo is cleared.
             if (logoUrl != null) {
                 Glide.with(mContext)
                         .load(logoUrl)
                         .into(compLogo);
+            } else {
+                Glide.with(mContext).clear(compLogo);
             }
 
             Glide.with(mContext)

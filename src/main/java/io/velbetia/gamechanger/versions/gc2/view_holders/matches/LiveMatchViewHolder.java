@@ -94,6 +94,8 @@ public class LiveMatchViewHolder extends RecyclerView.ViewHolder {
                 Glide.with(mContext)
                         .load(logoUrl)
                         .into(compLogo);
+            } else {
+                Glide.with(mContext).clear(compLogo);
             }
 
             if (f.getTeamData().get(0).getTeamCrest() != null) {
@@ -123,6 +125,7 @@ public class LiveMatchViewHolder extends RecyclerView.ViewHolder {
                         .into(crestAway);
             }
 
+            scoreSplit.setText("-");
             // getPeriod() must not be null, because a switch on a null String throws
             // NullPointerException. Any value other than the four named ones counts as live.
             switch (f.getPeriod()) {

@@ -77,8 +77,8 @@ public class ResultViewHolder extends RecyclerView.ViewHolder {
             dateTime.setText(DateUtil.formatFixtureDateV2(mContext, f.getKickOffUTC(), f.getKickOffTZ()));
 
             String logoUrl = null;
-            // Competition icons win over the custom competition image. With neither present, no
-            // logo load starts.
+            // Competition icons win over the custom competition image. With neither present, the
+            // logo is cleared.
             if (f.getCompetitionIcons() != null) {
                 logoUrl = mContext.getString(R.string.image_handler_url) + f.getCompetitionIcons().getPillFullColour();
             } else {
@@ -90,6 +90,10 @@ public class ResultViewHolder extends RecyclerView.ViewHolder {
             if (logoUrl != null) {
                 Glide.with(mContext)
                         .load(logoUrl)
+                        .into(compLogo);
+            } else {
+                Glide.with(mContext)
+                        .load((String) null)
                         .into(compLogo);
             }
 
@@ -109,7 +113,8 @@ public class ResultViewHolder extends RecyclerView.ViewHolder {
                     status.setVisibility(View.GONE);
                     break;
                 case "FullTime":
-                    // The status is set here only when both shoot-out scores are present.
+                    // The status is shown here only when both shoot-out scores are present.
+                    status.setVisibility(View.GONE);
                     displayPenalties(f, clubHomeName, clubAwayName);
                     break;
                 case "Abandoned":

@@ -53,11 +53,16 @@ public class SplashActivity extends BaseActivity {
                         try {
                             JSONObject config = new JSONObject(response.getString("body"));
                             StorageUtil storage = StorageUtil.getInstance(mContext);
-                            storage.saveTeamsListData(config.getJSONArray("teams").toString());
-                            storage.saveNewsCategories(config.getJSONArray("newsCategories").toString());
-                            storage.saveGlobalVariables(config.getJSONObject("globals").toString());
-                            storage.saveAppSettings(config.getJSONObject("appSettings").toString());
-                            storage.savePromoOverlays(config.getJSONArray("promoOverlays").toString());
+                            String teams = config.getJSONArray("teams").toString();
+                            String newsCategories = config.getJSONArray("newsCategories").toString();
+                            String globals = config.getJSONObject("globals").toString();
+                            String appSettings = config.getJSONObject("appSettings").toString();
+                            String promoOverlays = config.getJSONArray("promoOverlays").toString();
+                            storage.saveTeamsListData(teams);
+                            storage.saveNewsCategories(newsCategories);
+                            storage.saveGlobalVariables(globals);
+                            storage.saveAppSettings(appSettings);
+                            storage.savePromoOverlays(promoOverlays);
                         } catch (JSONException e) {
                             Log.d(TAG, "Unreadable configuration: " + e);
                         }

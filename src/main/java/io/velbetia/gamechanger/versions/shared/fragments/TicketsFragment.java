@@ -197,9 +197,10 @@ public class TicketsFragment
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // On failure only a log entry is written, and getTicketingLinks is not
-                            // called from this path.
+                            // On failure the links load without a token, so tokenResponse stays
+                            // null and each tile opens its own link.
                             Log.d(TAG, "onErrorResponse");
+                            getTicketingLinks();
                         }
                     }) {
 

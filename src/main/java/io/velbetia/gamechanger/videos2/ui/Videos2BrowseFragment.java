@@ -70,7 +70,7 @@ public class Videos2BrowseFragment extends Fragment implements SwipeRefreshLayou
         // Setup the swipe..
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh);
         swipeRefreshLayout.setOnRefreshListener(this);
-        // The refresh indicator stays on until displaySearchResponse clears it.
+        // The refresh indicator stays on until displaySearchResponse or videoSearchError clears it.
         swipeRefreshLayout.setRefreshing(true);
 
         // Setup the search view..
@@ -121,7 +121,8 @@ public class Videos2BrowseFragment extends Fragment implements SwipeRefreshLayou
 
         @Override
         public void videoSearchError() {
-
+            Log.w(TAG, "videoSearchError");
+            swipeRefreshLayout.setRefreshing(false);
         }
     };
 

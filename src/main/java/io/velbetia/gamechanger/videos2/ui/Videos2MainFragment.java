@@ -56,6 +56,9 @@ public class Videos2MainFragment extends BaseFragment implements VideosProvider.
      */
     private boolean liveStreamsActive = false;
 
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,6 +108,9 @@ public class Videos2MainFragment extends BaseFragment implements VideosProvider.
         Videos2MainTabsAdapter adapter = new Videos2MainTabsAdapter(getChildFragmentManager(), tabTitles);
 
         final CustomTabLayout tabLayout = (CustomTabLayout) view.findViewById(R.id.tabs);
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
         // Clears old tabs so that a repeated initSuccess does not stack duplicates.
         tabLayout.removeAllTabs();
 
@@ -116,7 +122,11 @@ public class Videos2MainFragment extends BaseFragment implements VideosProvider.
 
         final ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // CustomTabLayout rebuilds the tabs from the adapter titles here. For that reason the tab
         // count is read and the custom views are set only after this call.
@@ -132,7 +142,7 @@ public class Videos2MainFragment extends BaseFragment implements VideosProvider.
 
         // Swaps fonts between the selected and unselected tabs. Every tab must already have a
         // custom view containing tab_text, which addCustomTab supplies.
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 AppCompatTextView textView = (AppCompatTextView) tab.getCustomView().findViewById(R.id.tab_text);
@@ -149,7 +159,8 @@ public class Videos2MainFragment extends BaseFragment implements VideosProvider.
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {}
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Posted so the page change runs after the current setup finishes. A startingTab past the
         // last page falls back to 0, and the switch is not animated.

@@ -82,8 +82,11 @@ public class CustomViewPager extends ViewPager {
      * Set the factor by which the duration will change when scrolling
      */
     public void setScrollDurationFactor(double scrollFactor) {
-        // Requires the scroller installed by postInitViewPager, because mScroller stays null when
-        // that step failed.
+        // Has no effect when postInitViewPager failed to install the scroller, because mScroller
+        // stays null then.
+        if (mScroller == null) {
+            return;
+        }
         mScroller.setScrollDurationFactor(scrollFactor);
     }
 }

@@ -117,6 +117,8 @@ public class GC2_TableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .load(mContext.getString(R.string.image_handler_url) + tableData.getCompetitionIcons().getPillFullColour())
                         .fitCenter()
                         .into(logo);
+            } else {
+                Glide.with(mContext).clear(logo);
             }
             if (formContainer != null) {
                 formContainer.setVisibility(View.GONE);

@@ -242,6 +242,8 @@ public class ParentTabsPagerAdapter extends FragmentStatePagerAdapter {
                                 .load(getString(R.string.image_handler_url) + player.getPlayerProfileData().getSquadImageKey())
                                 .fitCenter()
                                 .into(row.playerItemImage);
+                    } else {
+                        Glide.with(mContext).clear(row.playerItemImage);
                     }
                 }
 

@@ -212,6 +212,8 @@ public class GC2_AggregatedFeedAdapter extends RowsAdapter<AggregatedFeedItem, R
         void bind(final AggregatedFeedItem item) {
             if (item.getImageData() != null) {
                 loadImage(mContext, mContext.getString(R.string.image_handler_url) + item.getImageData().getKey(), image);
+            } else {
+                Glide.with(mContext).clear(image);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

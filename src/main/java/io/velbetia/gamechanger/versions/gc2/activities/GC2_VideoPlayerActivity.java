@@ -840,6 +840,8 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
         if(mPlayer != null){
             mPlayer.removePlayer();
         }
+        stopUpdating();
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mMessageReceiver);
         destroyDiscoveryManager();
         super.onDestroy();
     }
@@ -1640,9 +1642,11 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
                     mDevice = device;
                     mDevice.addListener(this);
                     mDevice.connect();
-                    // With isPlaying false this hides the overlay and removes the stored id.
+                    // The overlay and stored id are only updated here while already playing.
                     // castMedia stores the id again when its launch succeeds.
-                    videoIsCasting(isPlaying);
+                    if (isPlaying) {
+                        videoIsCasting(isPlaying);
+                    }
                     Log.d(CAST_TAG, "Reconnected to device - " + mDevice.getFriendlyName());
                 }
             }

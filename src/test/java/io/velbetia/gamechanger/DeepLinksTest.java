@@ -2,6 +2,7 @@ package io.velbetia.gamechanger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +33,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.SignInService;
 
@@ -131,6 +134,23 @@ public class DeepLinksTest {
         MainActivity cold = Launcher.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gcapp://ticketing"), main, MainActivity.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(cold.getSupportFragmentManager().findFragmentByTag("TicketsFragment"));
+    }
+
+    /** Android recreating the main screen follows the link that started it once, and keeps one of each of its parts. */
+    @Test
+    public void recreatedMainScreenFollowsItsLinkOnceAndKeepsOneOfEachPart() {
+        ActivityController<MainActivity> cold = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("clubapp://experience?id=exp-7"), main, MainActivity.class)).setup();
+        assertEquals(RoverActivity.class.getName(), shadowOf(cold.get()).getNextStartedActivity().getComponent().getClassName());
+        int receivers = shadowOf(main.getApplication()).getRegisteredReceivers().size();
+        cold.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent started; (started = shadowOf(cold.get()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(RoverActivity.class.getName(), started.getComponent().getClassName());
+        }
+        assertEquals(receivers, shadowOf(main.getApplication()).getRegisteredReceivers().size());
+        assertEquals(1, cold.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> "ConnectionErrorFragment".equals(fragment.getTag())).count());
     }
 
     /** Without a Rover key (rover_api_key is empty here) no poll listener is set, so no points can follow. */

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,9 +32,11 @@ import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.models.Player;
 import io.velbetia.gamechanger.models.Team;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
+import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_PlayerProfileActivity;
 import io.velbetia.gamechanger.versions.gc2.activities.GC2_TableFullScreenActivity;
+import io.velbetia.gamechanger.versions.gc2.fragments.GC2_NewsFragment;
 import io.velbetia.gamechanger.versions.gc2.fragments.GC2_TableFragment;
 
 import org.junit.Before;
@@ -43,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.ClubServer;
 
 /** J12, J17-J21: news lists, the team hub and its pages, and the player profile, from the launcher on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +144,13 @@ public class TeamHubTest {
         await(() -> news.getAdapter().getItemCount() == 3);
         assertEquals("2 results", text(row(news, 0), R.id.news_search_header_count));
         assertEquals("Walsh: we go again on Saturday", text(row(news, 2), R.id.news_item_title));
+
+        // a pull to refresh that fails stops its spinner
+        ClubServer.stop();
+        SwipeRefreshLayout refresh = page(pager, 0).findViewById(R.id.swipe_refresh);
+        refresh.setRefreshing(true);
+        ((GC2_NewsFragment) pager.getAdapter().instantiateItem(pager, 0)).onRefresh();
+        await(() -> !refresh.isRefreshing());
     }
 
     @Test
@@ -271,5 +285,15 @@ public class TeamHubTest {
         RecyclerView reid = list(page(details, 1), R.id.players_articles_recycler);
         assertEquals(2, reid.getAdapter().getItemCount());
         assertEquals("Reid double sinks Rangers in the derby", text(row(reid, 0), R.id.news_item_title));
+    }
+
+    @Test
+    public void playerStatsStayHiddenForATeamThatHidesThem() {
+        Intent intent = openPlayer("Kiko", new ArrayList<>());
+        intent.putExtra("TEAM_DATA", StorageUtil.getInstance(activity).getSavedTeamsListData().get(1));
+        GC2_PlayerProfileActivity profile = Robolectric.buildActivity(GC2_PlayerProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, profile.findViewById(R.id.player_stats_bottom_sheet).getVisibility());
+        assertEquals(0, ((ViewGroup) profile.findViewById(R.id.player_stats_container)).getChildCount());
     }
 }

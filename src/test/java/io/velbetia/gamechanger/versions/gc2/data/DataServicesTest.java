@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.android.volley.VolleyError;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.models.AggregatedFeedItem;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.ClubServer;
 
@@ -87,6 +90,19 @@ public class DataServicesTest implements NewsDataService.Callback, FixturesDataS
         assertNotNull(take("error"));
         service.getBreakingNews();
         assertNotNull(take("breakingError"));
+        service.searchNews("Reid", 0);
+        assertNotNull(take("error"));
+        service.getAggregatedFeed(1);
+        assertNotNull(take("error"));
+        new TableDataService(this, context).getTablesData("t1");
+        assertNotNull(take("error"));
+    }
+
+    @Test
+    public void streamPlayFeedWithoutFixturesStillReachesItsCallback() {
+        ((JsonObject) ReflectionHelpers.getField(ClubServer.start(), "mVideoData")).add("streamPlay", new JsonArray());
+        new StreamPlayDataService(this, context).getStreamPlayFeed();
+        assertTrue(this.<StreamPlayFeed>take("streamPlay").getStreamFixtures().isEmpty());
     }
 
     @Override public void notifyNews(List<News> data) { got.put("news", data); }

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.SignInService;
 
-/** J02, J14, J37-J41: links and notifications as Android delivers them to the running app's MainActivity. */
+/** Links and notifications as Android delivers them to the running app's MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinksTest {
     @Rule

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J23, J24: a subscriber's Watch Live and Listen Live in the match centre of today's live match, then TV Live's Listen. */
+/** A subscriber's Watch Live and Listen Live in the match centre of today's live match, then TV Live's Listen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMatchTest {
     @Rule

@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import standin.ClubServer;
 
-/** J03: the launcher loads the configuration and opens the main screen; J05: the tab shell; J06: offline at launch and retry. */
+/** The launcher loads the configuration and opens the main screen; the tab shell; offline at launch and retry. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

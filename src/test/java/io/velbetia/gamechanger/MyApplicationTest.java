@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the application starts; J02: a malformed Emarsys push deep link is dropped (DeepLinksTest follows good ones). */
+/** The application starts; a malformed Emarsys push deep link is dropped (DeepLinksTest follows good ones). */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
     @Rule

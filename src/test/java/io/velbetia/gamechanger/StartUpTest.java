@@ -43,13 +43,13 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.SignInActivity;
 import standin.SignInService;
 
-/** J04, J07-J10: what MainActivity does at start-up, from the launcher. */
+/** What MainActivity does at start-up, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     @Rule
     public ClubServerRule server = new ClubServerRule();
 
-    /** Signs in on the hosted sign-in page, as a signed-out user following the registration link (J38). */
+    /** Signs in on the hosted sign-in page, as a signed-out user following the registration link. */
     static void signIn(MainActivity main) {
         main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("gcapp://registration")));
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
@@ -72,7 +72,7 @@ public class StartUpTest {
         return ReflectionHelpers.getStaticField(Emarsys.class, "sContactFieldValue");
     }
 
-    /** has_onboarding and geolocation_enabled are off in this flavor: no onboarding (J04), no location request (J10). */
+    /** has_onboarding and geolocation_enabled are off in this flavor: no onboarding, no location request. */
     @Test
     public void launchOpensMainWithoutOnboardingOrLocationAndShowsPromoAndRegistrationOnce() {
         MainActivity main = (MainActivity) Launcher.launch();
@@ -90,7 +90,7 @@ public class StartUpTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RegistrationPrompt"));
     }
 
-    /** J04 as the launcher runs it with has_onboarding on: the steps of onboarding_data, registering, then the launcher again. */
+    /** Onboarding as the launcher runs it with has_onboarding on: the steps of onboarding_data, registering, then the launcher again. */
     @Test
     public void onboardingWalksItsStepsRegisteringAndSigningInAndRecordsCompletion() {
         ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ClubServer;
 
-/** J13-J16: the article reader as the news lists, a deep link, the form row and the gallery row open it. */
+/** The article reader as the news lists, a deep link, the form row and the gallery row open it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
     @Rule

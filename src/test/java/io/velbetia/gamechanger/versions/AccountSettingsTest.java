@@ -69,7 +69,7 @@ public class AccountSettingsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** J34 */
+    /** The account screen: sign-in through the sign-in service, and log-out after asking. */
     @Test
     public void accountSignsInThroughTheSignInServiceAndLogsOutAfterAsking() {
         GC2_AccountActivity account = Robolectric.buildActivity(GC2_AccountActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class AccountSettingsTest {
         assertFalse(account.findViewById(R.id.account_logout_button).isShown());
     }
 
-    /** J35, topics on: the Emarsys row and the match-event topics from CustomNotificationsManager. */
+    /** Notification settings, topics on: the Emarsys row and the match-event topics from CustomNotificationsManager. */
     @Test
     public void notificationTopicsToggleAndStayToggled() {
         GC2_AccountActivity account = Robolectric.buildActivity(GC2_AccountActivity.class).setup().get();
@@ -123,7 +123,7 @@ public class AccountSettingsTest {
         assertFalse(((CompoundButton) row(open(account, R.id.account_notifications_button), 0)).isChecked());
     }
 
-    /** J35, topics off: the screen the account screen opens then; its switches reach Firebase Messaging's topic queue. */
+    /** Notification settings, topics off: the screen the account screen opens then; its switches reach Firebase Messaging's topic queue. */
     @Test
     public void matchEventSwitchesSubscribeAndUnsubscribe() {
         Activity events = start(new Intent(RuntimeEnvironment.getApplication(), MatchEventNotificationsActivity.class));
@@ -148,7 +148,7 @@ public class AccountSettingsTest {
         }
     }
 
-    /** J36 */
+    /** The tracking options: their choices change and are kept. */
     @Test
     public void trackingChoicesChangeAndAreKept() {
         GC2_AccountActivity account = Robolectric.buildActivity(GC2_AccountActivity.class).setup().get();

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J42: the news widget placed on the home screen lists the headlines; a row opens its article. */
+/** The news widget placed on the home screen lists the headlines; a row opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsWidgetTest {
     @Rule

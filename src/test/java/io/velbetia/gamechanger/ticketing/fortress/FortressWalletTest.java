@@ -46,7 +46,7 @@ import java.net.URL;
 
 import standin.SignInActivity;
 
-/** J44-J46: the Fortress wallet, a season pass and a match-day ticket, on the stand-in server's ticketing routes. */
+/** The Fortress wallet, a season pass and a match-day ticket, on the stand-in server's ticketing routes. */
 @RunWith(RobolectricTestRunner.class)
 public class FortressWalletTest {
 

@@ -51,7 +51,7 @@ import java.util.List;
 
 import standin.ClubServer;
 
-/** J47, J48: the EFC home's featured match and per-team match strips, and the EFC matches tabs, on the server's fixtures. */
+/** The EFC home's featured match and per-team match strips, and the EFC matches tabs, on the server's fixtures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class EfcMatchesTest {

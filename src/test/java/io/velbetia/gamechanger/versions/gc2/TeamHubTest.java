@@ -51,7 +51,7 @@ import java.util.List;
 
 import standin.ClubServer;
 
-/** J12, J17-J21: news lists, the team hub and its pages, and the player profile, from the launcher on the stand-in server's data. */
+/** News lists, the team hub and its pages, and the player profile, from the launcher on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamHubTest {
     @Rule

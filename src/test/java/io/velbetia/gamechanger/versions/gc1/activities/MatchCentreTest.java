@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: the match centre as a fixture card opens it. */
+/** The match centre as a fixture card opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchCentreTest {
     @Rule

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J50, J51: the gc1 tab screens and the squad, on the stand-in server's data. */
+/** The gc1 tab screens and the squad, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class Gc1ScreensTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J27, J28: the on-demand player as the app starts it, and its cast button. */
+/** The on-demand player as the app starts it, and its cast button. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayersTest {
     @Rule
@@ -58,7 +58,7 @@ public class VideoPlayersTest {
         RecyclerView related = free.findViewById(R.id.video_related_recycler);
         ClubServerRule.await(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
 
-        // J28: the cast button opens the device picker
+        // the cast button opens the device picker
         free.findViewById(R.id.video_cast_button).performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(picker.isShowing());

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.ClubServer;
 
-/** J43: the gc2 data services hand the stand-in server's answers to their callbacks; each callback stores what it got. */
+/** The gc2 data services hand the stand-in server's answers to their callbacks; each callback stores what it got. */
 @RunWith(RobolectricTestRunner.class)
 public class DataServicesTest implements NewsDataService.Callback, FixturesDataService.Callback, TableDataService.Callback,
         StreamPlayDataService.Callback {

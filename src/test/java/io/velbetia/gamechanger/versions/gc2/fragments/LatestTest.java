@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J11: the Latest tab's rows from the stand-in server, pull-to-refresh, paging and opening an article. */
+/** The Latest tab's rows from the stand-in server, pull-to-refresh, paging and opening an article. */
 @RunWith(RobolectricTestRunner.class)
 public class LatestTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J29-J33: the Buy and More tabs, and the tickets, shop and social screens they open. */
+/** The Buy and More tabs, and the tickets, shop and social screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 

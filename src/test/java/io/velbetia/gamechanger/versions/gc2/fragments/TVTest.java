@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.SignInActivity;
 
-/** J25, J26: the TV tab's videos and live streaming page, from the launcher; J49: Videos 2 (dormant) in a plain host activity. */
+/** The TV tab's videos and live streaming page, from the launcher; Videos 2 (dormant) in a plain host activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TVTest {
     @Rule

@@ -519,8 +519,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
                 case "MESSAGE_LIVE_AUDIO_PLAYER":
                     // Kept for fetchKSession, which needs the fixture once the session for
                     // liveAudioEntryId comes back.
-                    Fixture fixture = (Fixture) intent.getSerializableExtra("FIXTURE_DATA");
-                    liveFixture = fixture;
+                    liveFixture = (Fixture) intent.getSerializableExtra("FIXTURE_DATA");
                     LoginManager.getInstance(mContext).getAuthMethod().getKSession(liveAudioEntryId);
                     break;
                 case "MESSAGE_LIVE_VIDEO_PLAYER":

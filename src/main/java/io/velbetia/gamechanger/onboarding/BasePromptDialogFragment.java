@@ -55,7 +55,6 @@ public class BasePromptDialogFragment extends BottomSheetDialogFragment {
         // Calculate window height
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 }

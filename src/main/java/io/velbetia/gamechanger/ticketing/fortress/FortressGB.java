@@ -598,8 +598,7 @@ public class FortressGB extends TicketingMethod {
             encoded = android.util.Base64.encodeToString(auth.getBytes(), android.util.Base64.NO_WRAP);
         }
 
-        String requestString = "Basic " + encoded;
-        return requestString;
+        return "Basic " + encoded;
     }
 
     /**
@@ -610,7 +609,6 @@ public class FortressGB extends TicketingMethod {
     private int getUniqueId() {
         int epoch = (int) (System.currentTimeMillis() / 1000);
         Random rand = new Random();
-        int rand_int1 = rand.nextInt(10000);
-        return epoch + rand_int1;
+        return epoch + rand.nextInt(10000);
     }
 }

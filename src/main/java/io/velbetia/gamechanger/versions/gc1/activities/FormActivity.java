@@ -315,8 +315,7 @@ public class FormActivity extends BaseActivity {
         }
 
         Type listType = new TypeToken<List<FormField>>() {}.getType();
-        List<FormField> formFields = new Gson().fromJson(array.toString(), listType);
-        return formFields;
+        return new Gson().fromJson(array.toString(), listType);
     }
 
     /**

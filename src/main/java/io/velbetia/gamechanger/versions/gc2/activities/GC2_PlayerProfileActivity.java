@@ -235,8 +235,7 @@ public class GC2_PlayerProfileActivity extends BaseActivity {
     private String[] removeStatsTab(String[] tabTitles) {
         List<String> arrayList = new ArrayList<>(Arrays.asList(tabTitles));
         arrayList.remove(" Stats ");
-        String[] outputArray = arrayList.toArray(new String[arrayList.size()]);
-        return outputArray;
+        return arrayList.toArray(new String[arrayList.size()]);
     }
 
     /**

@@ -708,8 +708,8 @@ public class GC2_LatestFragment extends BaseFragment implements SwipeRefreshLayo
 
                 // Builds the title from the first two team entries, so the fixture is expected to
                 // hold two TeamDatum entries.
-                TeamDatum teamOne = (TeamDatum) fixture.getTeamData().get(0);
-                TeamDatum teamTwo = (TeamDatum) fixture.getTeamData().get(1);
+                TeamDatum teamOne = fixture.getTeamData().get(0);
+                TeamDatum teamTwo = fixture.getTeamData().get(1);
                 params.put("Match_Title", teamOne.getTeamName() + " v " + teamTwo.getTeamName());
                 AnalyticsManager.getInstance(mContext).sendEvent("Latest_Match_Selected", params);
             }

@@ -18,7 +18,6 @@ import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.helpers.AnalyticsManager;
 import io.velbetia.gamechanger.models.Team;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
-import io.velbetia.gamechanger.models.match_centre.TeamDatum;
 import io.velbetia.gamechanger.utils.DateUtil;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
 import io.velbetia.gamechanger.versions.gc1.fragments.BaseFragment;
@@ -274,7 +273,7 @@ public class GC2_MatchesFragment extends BaseFragment implements SwipeRefreshLay
 
             HashMap event = new HashMap<>();
             event.put("Match_ID", fixture.getMatchID());
-            event.put("Match_Title", ((TeamDatum)fixture.getTeamData().get(0)).getTeamName() + " v " + ((TeamDatum)fixture.getTeamData().get(1)).getTeamName());
+            event.put("Match_Title", fixture.getTeamData().get(0).getTeamName() + " v " + fixture.getTeamData().get(1).getTeamName());
             AnalyticsManager.getInstance(mContext).sendEvent("Matches_Match_Selected", event);
         }
     }

@@ -225,8 +225,7 @@ public class ShopFragment extends BaseFragment implements ShopMenuAdapter.OnClic
             public int getSpanSize(int position) {
                 // View type 0 spans the full row
                 int viewType = mAdapter.getItemViewType(position);
-                int spanCount = (viewType == 0) ? columns : 1;
-                return spanCount;
+                return (viewType == 0) ? columns : 1;
             }
         });
 
@@ -312,8 +311,7 @@ public class ShopFragment extends BaseFragment implements ShopMenuAdapter.OnClic
                 public int getSpanSize(int position) {
                     // In this lookup the full-width cell is adapter position 0, not view type 0.
                     // The first item therefore spans all columns whatever its type.
-                    int spanCount = position == 0 ? columns : 1;
-                    return spanCount;
+                    return position == 0 ? columns : 1;
                 }
             });
 

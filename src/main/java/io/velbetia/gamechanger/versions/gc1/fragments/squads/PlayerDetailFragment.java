@@ -151,7 +151,7 @@ public class PlayerDetailFragment extends Fragment {
             player = (Player) args.getSerializable("SELECTED_PLAYER");
             nextPlayer = (Player) args.getSerializable("NEXT_PLAYER");
             prevPlayer = (Player) args.getSerializable("PREV_PLAYER");
-            teamID = (String) args.getString("TEAM_ID");
+            teamID = args.getString("TEAM_ID");
 
             // A saved team with a matching ID and a TRUE flag sets hidePlayerStats. A null flag
             // counts as false, and nothing here ever sets it back to false. This loop must finish

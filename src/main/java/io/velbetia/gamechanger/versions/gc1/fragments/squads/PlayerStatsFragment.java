@@ -71,7 +71,7 @@ public class PlayerStatsFragment extends Fragment implements SwipeRefreshLayout.
         Bundle args = getArguments();
         if (args != null) {
             player = (Player) args.getSerializable("PLAYER");
-            teamID = (String) args.getString("TEAM_ID");
+            teamID = args.getString("TEAM_ID");
 
             // With no player or no team ID, the method returns before the list is set up and no
             // request is sent.

@@ -1463,7 +1463,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.FragmentC
                     LoginManager.getInstance(mContext).getAuthMethod().initialise();
 
                     boolean hasOnboarding = mContext.getResources().getBoolean(R.bool.has_onboarding);
-                    boolean onboardingCompleted = StorageUtil.getInstance(mContext).isOnboardingCompete();
+                    boolean onboardingCompleted = StorageUtil.getInstance(mContext).isOnboardingComplete();
                     if (hasOnboarding && !onboardingCompleted) {
 
                         Intent onboardingIntent = new Intent(mContext, EFC_OnboardingActivity.class);

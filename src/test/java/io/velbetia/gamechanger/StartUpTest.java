@@ -112,7 +112,7 @@ public class StartUpTest {
         shadowOf(Looper.getMainLooper()).idle();
         onboarding.findViewById(R.id.prompt_dismiss).performClick();
 
-        assertTrue(StorageUtil.getInstance(onboarding).isOnboardingCompete());
+        assertTrue(StorageUtil.getInstance(onboarding).isOnboardingComplete());
         assertEquals(SplashActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
     }

@@ -92,7 +92,7 @@ public class OnboardingActivity extends BaseActivity {
     }
 
     public void completeOnboarding(){
-        StorageUtil.getInstance(mContext).setOnboardingCompete(true);
+        StorageUtil.getInstance(mContext).setOnboardingComplete(true);
 
         Intent intent = new Intent(mContext, SplashActivity.class);
         startActivity(intent);

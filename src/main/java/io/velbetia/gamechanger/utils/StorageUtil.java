@@ -182,11 +182,11 @@ public class StorageUtil {
         mPreferences.edit().putStringSet(VIEWED_PROMO_IDS, viewedPromoIDs).apply();
     }
 
-    public boolean isOnboardingCompete() {
+    public boolean isOnboardingComplete() {
         return mPreferences.getBoolean(ONBOARDING_COMPLETE, false);
     }
 
-    public void setOnboardingCompete(boolean complete) {
+    public void setOnboardingComplete(boolean complete) {
         mPreferences.edit().putBoolean(ONBOARDING_COMPLETE, complete).apply();
     }
 }

@@ -41,7 +41,7 @@ public class VideosProvider {
         this.context = context;
     }
 
-    public interface VideonInitCallback {
+    public interface VideosInitCallback {
         void initSuccess();
         void initError();
     }
@@ -51,7 +51,7 @@ public class VideosProvider {
      * "attributes" key, or a request error, calls initError and leaves any earlier cached config
      * in place.
      */
-    public void init(VideonInitCallback callback) {
+    public void init(VideosInitCallback callback) {
         Uri.Builder builder = new Uri.Builder();
         // The string resource holds the whole URL, and encodedPath keeps it as written without
         // escaping.

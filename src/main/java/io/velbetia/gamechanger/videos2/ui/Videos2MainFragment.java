@@ -30,7 +30,7 @@ import java.util.List;
  * Hosts the Latest, Browse and Live tabs. Tabs are built only when the videos provider reports
  * initSuccess, so nothing is shown before that or after initError.
  */
-public class Videos2MainFragment extends BaseFragment implements VideosProvider.VideonInitCallback {
+public class Videos2MainFragment extends BaseFragment implements VideosProvider.VideosInitCallback {
     private static final String TAG = "Videos2MainFragment";
 
     private Context mContext;

@@ -81,7 +81,7 @@ public class SplashActivity extends BaseActivity {
 
     private void openFirstScreen() {
         boolean hasOnboarding = mContext.getResources().getBoolean(R.bool.has_onboarding);
-        boolean onboardingComplete = StorageUtil.getInstance(mContext).isOnboardingCompete();
+        boolean onboardingComplete = StorageUtil.getInstance(mContext).isOnboardingComplete();
         Class<?> next = hasOnboarding && !onboardingComplete ? OnboardingActivity.class : MainActivity.class;
         startActivity(new Intent(SplashActivity.this, next));
         finish();

@@ -79,8 +79,8 @@ public class FortressMatchTicketActivity extends BaseActivity implements Ticketi
 
         if(ticketInfo != null) {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("Customer Number", customerNumber);
-            params.put("Product Code", ticketInfo.getProductCode());
+            params.put(FortressGB.CUST_NO, customerNumber);
+            params.put(FortressGB.PRODUCT_CODE, ticketInfo.getProductCode());
             // The list arrives asynchronously in ticketsPerProductData. Until then,
             // matchDayTickets and viewPager stay null.
             TicketingManager.getInstance(mContext).getTicketingProvider().getTicketsPerProduct(mContext, this, params);
@@ -160,7 +160,7 @@ public class FortressMatchTicketActivity extends BaseActivity implements Ticketi
                 // Add the match ticket to the wallet ------------------------------------------------------------------
 
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("Bar Code", matchDayTicket.getBarcodeText());
+                params.put(FortressGB.BAR_CODE, matchDayTicket.getBarcodeText());
                 TicketingManager.getInstance(mContext).getTicketingProvider().addSeasonTicketToWallet(mContext, addToWalletCallback, params);
             }
         }

@@ -162,7 +162,7 @@ public class FortressSeasonTicketActivity extends BaseActivity {
                 HashMap<String, String> ticketInfo = new HashMap<>();
                 // The pass id goes under the "Customer Number" key. The logged-in customer number
                 // is used only in the wallet link.
-                ticketInfo.put("Customer Number", pass.getId());
+                ticketInfo.put(FortressGB.CUST_NO, pass.getId());
 
                 TicketingManager.getInstance(mContext)
                         .getTicketingProvider()

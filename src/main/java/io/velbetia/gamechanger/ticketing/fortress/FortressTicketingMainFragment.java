@@ -310,7 +310,7 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
 
             if (customerNumber != null) {
                 details = new HashMap<String, String>();
-                details.put("Customer Number", customerNumber);
+                details.put(FortressGB.CUST_NO, customerNumber);
 
                 // ONLY SEASON TICKETS ARE REQUESTED HERE. MATCH TICKETS ARE REQUESTED FROM
                 // DISPLAYSEASONPASSES WITH THE SAME DETAILS MAP, SO THE TWO LISTS LOAD ONE AFTER
@@ -698,7 +698,7 @@ public class FortressTicketingMainFragment extends BaseFragment implements Ticke
 
         // SHOW AN "INFORMATIONAL" DIALOG - ALLOW IT TO BE RE-OPENED
         // SEE IF THEY'VE SEEN THE DIALOG - WHEN force IS SET, ONLY SHOW IT IF NOT SEEN YET
-        SharedPreferences sharedPref = mContext.getSharedPreferences("TICKETING_PREFS", Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(FortressGB.TICKETING_PREFS, Context.MODE_PRIVATE);
         boolean seenDialog = sharedPref.getBoolean("INFO_PREF", false);
 
         // SHOWS THE DIALOG WHEN IT IS NOT FORCED (A MANUAL OPEN) OR HAS NOT BEEN SEEN YET. ONCE

@@ -1915,7 +1915,7 @@ public class MatchCentreActivity extends AppCompatActivity {
             public void run() {
                 startRepeatingTask();
             }
-        }, 60000);
+        }, INTERVAL);
     }
 
     @Override

@@ -109,39 +109,12 @@ public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment imp
         }
     }
 
-    private final NewsDataService.Callback newsCallback = new NewsDataService.Callback() {
-        @Override
-        public void notifyNewsSearch(NewsSearch newsSearch) {
-            updatesAdapter.add(newsSearch.getSearchResults());
-        }
-
-        @Override
-        public void notifyBreakingNews(News data) { }
-
-        @Override
-        public void notifyNews(List<News> data) { }
-
-        @Override
-        public void notifyFeaturedNews(List<News> data) { }
-
-        @Override
-        public void notifyError(VolleyError error) {
-            Log.d(TAG, error.toString());
-            updatesAdapter.add(null);
-        }
-
-        @Override
-        public void notifyBreakingNewsError(VolleyError error) { }
-
-        @Override
-        public void notifyAggregatedFeed(int pageNo, List<AggregatedFeedItem> data) { }
-    };
-
+    /** Each search's answers go to the adapter it was made for, and only while that adapter is still shown. */
     private NewsDataService.Callback newsCallbackFor(final UpdatesAdapter adapter) {
         return new NewsDataService.Callback() {
             @Override
             public void notifyNewsSearch(NewsSearch newsSearch) {
-                if (adapter == updatesAdapter) newsCallback.notifyNewsSearch(newsSearch);
+                if (adapter == updatesAdapter) adapter.add(newsSearch.getSearchResults());
             }
 
             @Override
@@ -155,7 +128,8 @@ public class EFC_PlayerBottomSheetFragment extends BottomSheetDialogFragment imp
 
             @Override
             public void notifyError(VolleyError error) {
-                if (adapter == updatesAdapter) newsCallback.notifyError(error);
+                Log.d(TAG, error.toString());
+                if (adapter == updatesAdapter) adapter.add(null);
             }
 
             @Override

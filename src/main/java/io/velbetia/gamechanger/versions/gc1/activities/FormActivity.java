@@ -1094,7 +1094,7 @@ public class FormActivity extends BaseActivity {
 
             byte[] bytes;
             try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-                bytes = getBytesUpTo(inputStream, BYTE_MAX);
+                bytes = getBytes(inputStream, BYTE_MAX);
             }
             Log.d(TAG,"onActivityResult: bytes size="+bytes.length);
 
@@ -1133,25 +1133,15 @@ public class FormActivity extends BaseActivity {
         }
     }
 
-    public byte[] getBytes(InputStream inputStream) throws IOException {
+    public byte[] getBytes(InputStream inputStream, int limit) throws IOException {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
         int bufferSize = 1024;
         byte[] buffer = new byte[bufferSize];
 
         int len = 0;
-        // The stream is read in 1024-byte chunks until read() returns -1, so the full file size
-        // ends up in memory.
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
-        }
-        return byteBuffer.toByteArray();
-    }
-
-    private byte[] getBytesUpTo(InputStream inputStream, int limit) throws IOException {
-        ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int len;
-        while (byteBuffer.size() < limit && (len = inputStream.read(buffer, 0, Math.min(buffer.length, limit - byteBuffer.size()))) != -1) {
+        // The stream is read in 1024-byte chunks until read() returns -1 or limit bytes are held,
+        // so no more than limit bytes end up in memory.
+        while (byteBuffer.size() < limit && (len = inputStream.read(buffer, 0, Math.min(bufferSize, limit - byteBuffer.size()))) != -1) {
             byteBuffer.write(buffer, 0, len);
         }
         return byteBuffer.toByteArray();

@@ -2,6 +2,7 @@ package io.velbetia.gamechanger.versions.efc;
 
 import static io.velbetia.gamechanger.ClubServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.RequestQueue;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -25,12 +28,14 @@ import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.ServerData;
+import io.velbetia.gamechanger.helpers.VolleyRequest;
 import io.velbetia.gamechanger.models.match_centre.Fixture;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.utils.StorageUtil;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_MatchCentreActivity;
 import io.velbetia.gamechanger.versions.efc.activities.EFC_VideoPlayerActivity;
 import io.velbetia.gamechanger.versions.efc.adapters.EFC_LatestAdapter;
+import io.velbetia.gamechanger.versions.efc.adapters.EFC_LatestMatchesTabsAdapter;
 import io.velbetia.gamechanger.versions.efc.fragments.EFC_LatestFragment;
 import io.velbetia.gamechanger.versions.efc.fragments.EFC_MatchesFragment;
 import io.velbetia.gamechanger.versions.gc1.activities.MatchCentreActivity;
@@ -43,11 +48,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileReader;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.ClubServer;
 
@@ -127,6 +134,29 @@ public class EfcMatchesTest {
         RecyclerView strip = latest.findViewById(R.id.latest_matches_recycler);
         assertEquals(2, strip.getAdapter().getItemCount());
         assertEquals("RAN", text(card(strip, 0), R.id.result_item_away_team));
+    }
+
+    @Test
+    public void aStripFetchedWithoutAFeaturedMatchSkipsAFixtureWithNoPeriodAndATapLeftBehindOpensNothing() {
+        // No featured match is stored, so the club's tab fetches its fixtures, the first of them with no period yet
+        for (JsonObject fixture : ReflectionHelpers.<List<JsonObject>>getField(ClubServer.start(), "mFixtures")) {
+            if (fixture.get("matchID").getAsString().equals("m01")) fixture.remove("period");
+        }
+        Fragment tab = new EFC_LatestMatchesTabsAdapter(activity.getSupportFragmentManager(), storage.getSavedTeamsListData()).getItem(0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView strip = tab.requireView().findViewById(R.id.latest_matches_recycler);
+        await(() -> strip.getAdapter() != null);
+        assertEquals(3, strip.getAdapter().getItemCount());
+        assertEquals("MIL", text(card(strip, 1), R.id.fixture_item_home_team));
+
+        // a match tapped, then the screen left before the match arrives: nothing opens
+        AtomicBoolean answered = new AtomicBoolean();
+        ReflectionHelpers.<RequestQueue>getField(VolleyRequest.getInstance(activity), "mRequestQueue")
+                .addRequestFinishedListener(request -> answered.set(true));
+        card(strip, 1).findViewById(R.id.fixture_match_button).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        await(answered::get);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -1084,8 +1084,9 @@ public class EFC_LatestFragment extends BaseFragment implements SwipeRefreshLayo
 
     private void sendToMatchCentre(Fixture fixture){
 
-        // Gson returns null for a JSON null body, and then no screen opens.
-        if(fixture != null){
+        // Gson returns null for a JSON null body, and then no screen opens. Nor does one once the
+        // fragment has left its activity before the answer came.
+        if(fixture != null && getActivity() != null){
 
             // Create intent
             Intent i = new Intent(mContext, EFC_MatchCentreActivity.class);

@@ -115,7 +115,7 @@ public class EFC_LatestMatchesTabFragment extends Fragment implements EFC_Latest
         }else{
             for(int j=0; j < fixtures.size(); j++){
                 Fixture fixture = fixtures.get(j);
-                if(fixture.getPeriod().equals("PreMatch")){
+                if("PreMatch".equals(fixture.getPeriod())){
                     defaultMatch = j;
                     break;
                 }
@@ -309,8 +309,9 @@ public class EFC_LatestMatchesTabFragment extends Fragment implements EFC_Latest
     }
 
     private void sendToMatchCentre(Fixture fixture){
-        // Gson returns null for a JSON null body, and then nothing is opened.
-        if(fixture != null){
+        // Gson returns null for a JSON null body, and then nothing is opened. Nor is anything
+        // opened once the fragment has left its activity before the answer came.
+        if(fixture != null && getActivity() != null){
             Intent i = new Intent(mContext, EFC_MatchCentreActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("FIXTURE_DATA", fixture);

@@ -45,6 +45,12 @@ public class PlayerViewController extends FrameLayout {
         }
     }
 
+    /** Loads the config afresh (its entry, session and plugins) in place of the one it has. */
+    public void changeConfiguration(KPPlayerConfig config) {
+        mCurrentPlaybackTime = 0;
+        initWithConfiguration(config);
+    }
+
     public void changeMedia(String entryId) {
         mEntryId = entryId;
         mCurrentPlaybackTime = 0;

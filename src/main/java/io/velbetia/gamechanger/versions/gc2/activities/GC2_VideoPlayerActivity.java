@@ -499,10 +499,12 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
     }
 
     private String currentVideoEntryId;
+    private KPPlayerConfig mPlayerConfig;
 
     /**
      * The first call creates the player and builds its config, including the KS and izsession,
-     * from these arguments. Later calls reuse that player and only change the entry id.
+     * from these arguments. Later calls reuse that player and change the entry id, and with a new
+     * KS they load the config again with it.
      */
     private PlayerViewController getPlayer(String entryId, String kSession, String izSession){
         Log.d(TAG, "getPlayer");
@@ -532,6 +534,7 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
             if (izSession != null) {
                 config.addConfig("izsession", izSession);
             }
+            mPlayerConfig = config;
 
             mPlayer.initWithConfiguration(config);
 
@@ -553,7 +556,14 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
             // setLoggedInStates hides the player when the user is not entitled, so visibility is
             // restored before the media changes.
             mPlayer.setVisibility(View.VISIBLE);
-            mPlayer.changeMedia(entryId);
+            if (kSession != null) {
+                // A KS is issued for one entry, so the player loads its config again with the new one.
+                mPlayerConfig.setEntryId(entryId);
+                mPlayerConfig.setKS(kSession);
+                mPlayer.changeConfiguration(mPlayerConfig);
+            } else {
+                mPlayer.changeMedia(entryId);
+            }
         }
 
         return mPlayer;
@@ -819,7 +829,8 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
     }
 
     /**
-     * Resumes a player released in onPause or onStop and shows it again.
+     * Resumes a player released in onPause or onStop and shows it again, unless setLoggedInStates
+     * hid it for a video the user is not entitled to.
      */
     @Override
     protected void onResume() {
@@ -827,7 +838,7 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
         if (onCreate) {
             onCreate = false;
         }
-        if (mPlayer != null) {
+        if (mPlayer != null && noMemberContainer.getVisibility() == View.GONE) {
             mPlayer.resumePlayer();
             mPlayer.setVisibility(View.VISIBLE);
         }

@@ -1,13 +1,16 @@
 package io.velbetia.gamechanger.versions.gc2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kaltura.playersdk.events.KPlayerState;
 
 import io.velbetia.gamechanger.ClubServerRule;
+import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.ServerData;
+import io.velbetia.gamechanger.auth.LoginManager;
+import io.velbetia.gamechanger.auth.UZCognitoSSO;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
 import io.velbetia.gamechanger.models.stream_amg_video.VideoFeed;
 
@@ -28,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import standin.SignInActivity;
 
 /** The on-demand player as the app starts it, and its cast button. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +81,39 @@ public class VideoPlayersTest {
         assertEquals(View.VISIBLE, paid.findViewById(R.id.video_no_member_container).getVisibility());
         assertEquals(View.VISIBLE, paid.findViewById(R.id.video_no_member_login).getVisibility());
         assertNull(ReflectionHelpers.getField(paid.findViewById(R.id.player), "mConfig"));
+    }
+
+    @Test
+    public void aPaidRelatedVideoStaysLockedOnReturnAndPlaysWithItsOwnSessionOnceSubscribed() {
+        ActivityController<GC2_VideoPlayerActivity> controller = Robolectric.buildActivity(GC2_VideoPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GC2_VideoPlayerActivity.class).putExtra("VIDEO_ID", "0_hl7k2m4q")).setup();
+        GC2_VideoPlayerActivity activity = controller.get();
+        View player = activity.findViewById(R.id.player);
+        ClubServerRule.await(() -> ReflectionHelpers.getField(player, "mConfig") != null);
+        RecyclerView related = Launcher.loaded(activity.getWindow().getDecorView(), R.id.video_related_recycler);
+        related.getChildAt(Launcher.texts(related, R.id.video_item_title).indexOf("Inside training")).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.video_no_member_container).getVisibility());
+        assertEquals(View.GONE, player.getVisibility());
+
+        // away from the app and back: the locked video keeps its message, with no player over it
+        controller.pause().stop().start().resume();
+        assertEquals(View.GONE, player.getVisibility());
+
+        // signed in from the lock as a subscriber, as only a test may make one: the paid video plays with its own session
+        activity.findViewById(R.id.video_no_member_login).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        SignInActivity page = Robolectric.buildActivity(SignInActivity.class, login.intent).setup().get();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        ((TextView) fields.getChildAt(0)).setText("Alex Fan");
+        fields.getChildAt(1).performClick();
+        UZCognitoSSO auth = LoginManager.getInstance(activity).getAuthMethod();
+        auth.initialise();
+        auth.getCurrentCustomerSession().customerSubscriptionCount = 1;
+        shadowOf(activity).receiveResult(login.intent, shadowOf(page).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("0_iw8d5z6e", ReflectionHelpers.getField(player, "mEntryId"));
+        assertNotNull(ReflectionHelpers.getField(ReflectionHelpers.getField(player, "mConfig"), "mKS"));
+        auth.logout();
     }
 }

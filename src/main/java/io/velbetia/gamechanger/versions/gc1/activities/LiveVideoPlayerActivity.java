@@ -427,6 +427,10 @@ public class LiveVideoPlayerActivity extends AppCompatActivity
                             .setNegativeButton("Cancel", null)
                             .show();
                 } else {
+                    // A disconnected or failed device tears discovery down, so it starts again here.
+                    if (discoveryManager == null) {
+                        setupUniversalCasting();
+                    }
                     DevicePicker picker = new DevicePicker(LiveVideoPlayerActivity.this);
 
                     android.app.AlertDialog pickerDialog = picker.getPickerDialog("Connect to device", new AdapterView.OnItemClickListener() {
@@ -836,7 +840,7 @@ public class LiveVideoPlayerActivity extends AppCompatActivity
         isPlaying = false;
         // This resets the overlay, seeks the local player to the last cast position, and drops the
         // stored device id. Discovery is then torn down, so this screen will not auto-reconnect
-        // again.
+        // again; the cast button starts it afresh.
         videoIsCasting(false);
         destroyDiscoveryManager();
     }
@@ -899,11 +903,12 @@ public class LiveVideoPlayerActivity extends AppCompatActivity
 
     public void destroyDiscoveryManager() {
         // DiscoveryManager.destroy tears down the shared instance created by DiscoveryManager.init
-        // in setupUniversalCasting. discoveryManager is null when casting is disabled, which makes
-        // this a no-op.
+        // in setupUniversalCasting. discoveryManager is null when casting is disabled or discovery
+        // is already torn down, which makes this a no-op.
         if (discoveryManager != null) {
             discoveryManager.stop();
             DiscoveryManager.destroy();
+            discoveryManager = null;
         }
         Log.d(CAST_TAG, "discovery manager was stopped");
     }

@@ -1284,6 +1284,10 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
                             .setNegativeButton("Cancel", null)
                             .show();
                 } else {
+                    // A disconnected or failed device tears discovery down, so it starts again here.
+                    if (discoveryManager == null) {
+                        setupUniversalCasting();
+                    }
                     final DevicePicker devicePicker = new DevicePicker(GC2_VideoPlayerActivity.this);
                     devicePicker.getPickerDialog("Connect to device", new AdapterView.OnItemClickListener() {
                         @Override
@@ -1612,8 +1616,8 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
     }
 
     /**
-     * Restores the local player view and stops discovery. Discovery is started only from
-     * setupUniversalCasting, which runs on first player creation.
+     * Restores the local player view and stops discovery, which starts again when the cast button
+     * next opens the device picker.
      */
     @Override
     public void onDeviceDisconnected(ConnectableDevice device) {
@@ -1689,6 +1693,7 @@ public class GC2_VideoPlayerActivity extends BaseActivity implements
         if (discoveryManager != null) {
             discoveryManager.stop();
             DiscoveryManager.destroy();
+            discoveryManager = null;
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.connectsdk.discovery.DiscoveryManager;
 import com.kaltura.playersdk.events.KPlayerState;
 
 import io.velbetia.gamechanger.ClubServerRule;
@@ -68,8 +69,10 @@ public class VideoPlayersTest {
         RecyclerView related = free.findViewById(R.id.video_related_recycler);
         ClubServerRule.await(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
 
-        // the cast button opens the device picker
+        // the cast button opens the device picker, looking for devices again after a connection failed
+        free.onConnectionFailed(null, null);
         free.findViewById(R.id.video_cast_button).performClick();
+        assertNotNull(DiscoveryManager.getInstance());
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(picker.isShowing());
         assertEquals("Connect to device", shadowOf(picker).getTitle().toString());

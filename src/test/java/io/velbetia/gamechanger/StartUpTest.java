@@ -60,7 +60,7 @@ public class StartUpTest {
     }
 
     /** Types a name on the hosted sign-in page and answers its result code. */
-    static int signInPage(Intent intent) {
+    public static int signInPage(Intent intent) {
         Activity page = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(0)).setText("Alex Fan");

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,7 @@ import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
 import io.velbetia.gamechanger.ServerData;
+import io.velbetia.gamechanger.StartUpTest;
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.auth.UZCognitoSSO;
 import io.velbetia.gamechanger.models.stream_amg_video.StreamAMGVideoData;
@@ -39,8 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
-
-import standin.SignInActivity;
 
 /** The on-demand player as the app starts it, and its cast button. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,14 +103,11 @@ public class VideoPlayersTest {
         // signed in from the lock as a subscriber, as only a test may make one: the paid video plays with its own session
         activity.findViewById(R.id.video_no_member_login).performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
-        SignInActivity page = Robolectric.buildActivity(SignInActivity.class, login.intent).setup().get();
-        ViewGroup fields = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        ((TextView) fields.getChildAt(0)).setText("Alex Fan");
-        fields.getChildAt(1).performClick();
+        int signedIn = StartUpTest.signInPage(login.intent);
         UZCognitoSSO auth = LoginManager.getInstance(activity).getAuthMethod();
         auth.initialise();
         auth.getCurrentCustomerSession().customerSubscriptionCount = 1;
-        shadowOf(activity).receiveResult(login.intent, shadowOf(page).getResultCode(), null);
+        shadowOf(activity).receiveResult(login.intent, signedIn, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals("0_iw8d5z6e", ReflectionHelpers.getField(player, "mEntryId"));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import io.velbetia.gamechanger.ClubServerRule;
 import io.velbetia.gamechanger.Launcher;
 import io.velbetia.gamechanger.R;
+import io.velbetia.gamechanger.StartUpTest;
 import io.velbetia.gamechanger.auth.LoginManager;
 import io.velbetia.gamechanger.auth.UZCognitoSSO;
 import io.velbetia.gamechanger.helpers.MediaPlayerService;
@@ -40,8 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import standin.SignInActivity;
 
 /** The TV tab's videos and live streaming page, from the launcher; Videos 2 (dormant) in a plain host activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,10 +114,7 @@ public class TVTest {
         // logging in from the lock leaves an unpaid user locked, now offered a subscription
         live.findViewById(R.id.stream_play_locked_container).performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
-        SignInActivity page = Robolectric.buildActivity(SignInActivity.class, login.intent).setup().get();
-        ViewGroup fields = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        ((TextView) fields.getChildAt(0)).setText("Alex Fan");
-        fields.getChildAt(1).performClick();
+        StartUpTest.signInPage(login.intent);
         auth.initialise();
         ClubServerRule.await(() -> list.findViewHolderForAdapterPosition(1) != null
                 && text(list, 1, R.id.stream_play_locked_text).startsWith("Subscribe"));
